@@ -1,0 +1,9 @@
+package com.example.LyricBox
+
+/** Default content type: no item has one. */
+object ItemsInner2Null : (Any?) -> Nothing? {
+    /**
+     * Ignores the item, so every entry shares one null content type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

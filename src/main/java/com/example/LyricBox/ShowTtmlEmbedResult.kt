@@ -1,0 +1,20 @@
+package com.example.LyricBox
+
+import androidx.compose.runtime.MutableState
+import com.example.LyricBox.utils.WriteResult
+
+/**
+ * Same effect as showLineEmbedResult; must run on the main thread and always opens the dialog.
+ */
+fun showTtmlEmbedResult(
+    result: WriteResult,
+    embedResultSuccess: MutableState<Boolean>,
+    embedResultMessage: MutableState<String>,
+    needStoragePermission: MutableState<Boolean>,
+    showEmbedResultDialog: MutableState<Boolean>
+) {
+    embedResultSuccess.value = result.success
+    embedResultMessage.value = if (result.success) "歌词已成功嵌入到音频文件" else result.errorMessage
+    needStoragePermission.value = result.needPermission
+    showEmbedResultDialog.value = true
+}

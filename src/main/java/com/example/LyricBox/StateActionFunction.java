@@ -1,0 +1,38 @@
+package com.example.LyricBox;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ep;
+
+/**
+ * Zero-argument action over one ep value and three states. Both modes pass the same arguments in
+ * the same order.
+ */
+public final class StateActionFunction implements Function0 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ MutableState state;
+    public final /* synthetic */ ep model;
+    public final /* synthetic */ MutableState secondState;
+    public final /* synthetic */ MutableState thirdState;
+
+    public /* synthetic */ StateActionFunction(MutableState mutableState, ep coroutineScope, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.mode = i;
+        this.state = mutableState;
+        this.model = coroutineScope;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 calls handler b; any other value calls handler c.
+        switch (this.mode) {
+            case 0:
+                return MusicLibraryActivityKt$MusicLibraryScreen$5$1$9$4$3$2$1.b(this.state, this.model, this.secondState, this.thirdState);
+            default:
+                return MusicLibraryActivityKt$MusicLibraryScreen$5$1$9$4$3$2$1.c(this.state, this.model, this.secondState, this.thirdState);
+        }
+    }
+}
