@@ -1,0 +1,114 @@
+package com.example.LyricBox
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+// Drives Compose screens under Robolectric without ui-test (not served here): every window's
+// compose root (activity, dialogs, popups/menus), its merged semantics nodes, and their actions.
+
+/**
+ * Starts [cls] with [intent]'s extras as its caller would. Frames then run only while [idle] lets
+ * the clock pass (Choreographer paused), so an endless animation or cursor blink cannot hang a test.
+ */
+fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
+    ShadowChoreographer.setPaused(true)
+    val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    idle()
+    return activity
+}
+
+/** Runs what is due on the main looper, then lets [ms] of clock pass (frames, short delays). */
+fun idle(ms: Long = 50) {
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
+    var left = ms
+    while (left > 0) { looper.idleFor(Duration.ofMillis(16)); left -= 16 }
+    looper.idle()
+}
+
+/** Idles until [cond] holds (work on other threads, e.g. Dispatchers.IO, runs in real time). */
+fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        idle()
+        if (cond()) return
+        check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms; on screen: ${texts()}" }
+        Thread.sleep(20)
+    }
+}
+
+/** Compose roots of all windows, bottom to top (activity first, then dialogs and popups). */
+fun composeRoots(): List<RootForTest> {
+    fun find(v: View): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }.mapNotNull { find(it) }
+}
+
+fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+/** The node's texts: Text, then a text field's content, then content descriptions. */
+fun SemanticsNode.allText(): List<String> =
+    (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text) +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** Every text on screen, in drawing order, windows bottom to top. */
+fun texts(): List<String> = nodes().flatMap { it.allText() }
+
+/** The topmost node showing [text] (exact, or a substring when [exact] is false). */
+fun node(text: String, exact: Boolean = true): SemanticsNode =
+    nodes().lastOrNull { n -> n.allText().any { if (exact) it == text else text in it } }
+        ?: throw AssertionError("no node with text '$text'; on screen: ${texts()}")
+
+private fun SemanticsNode.withAction(has: (SemanticsNode) -> Boolean): SemanticsNode {
+    var n: SemanticsNode? = this
+    while (n != null && !has(n)) n = n.parent
+    return n ?: throw AssertionError("'${allText()}' and its parents have no such action")
+}
+
+fun click(text: String, exact: Boolean = true) {
+    val n = node(text, exact).withAction { SemanticsActions.OnClick in it.config }
+    n.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+fun longClick(text: String, exact: Boolean = true) {
+    val n = node(text, exact).withAction { SemanticsActions.OnLongClick in it.config }
+    n.config[SemanticsActions.OnLongClick].action!!.invoke()
+    idle()
+}
+
+/** Text fields on screen, in order. */
+fun textFields(): List<SemanticsNode> = nodes().filter { SemanticsActions.SetText in it.config }
+
+/** Replaces the content of the [index]th text field on screen. */
+fun setText(index: Int, value: String) {
+    val fields = textFields()
+    check(index < fields.size) { "only ${fields.size} text fields; on screen: ${texts()}" }
+    fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    idle()
+}
+
+/** Replaces the content of the text field whose label, placeholder or content shows [label]. */
+fun setText(label: String, value: String) {
+    val field = textFields().lastOrNull { f -> f.allText().any { it == label } }
+        ?: throw AssertionError("no text field '$label'; on screen: ${texts()}")
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    idle()
+}
