@@ -1,7 +1,7 @@
 package com.example.LyricBox
 
 import kotlin.jvm.internal.Ref
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend inline fun CoroutineScope.reportBatchMatchProgress(
     crossinline onProgress: (Int, Int) -> Unit,

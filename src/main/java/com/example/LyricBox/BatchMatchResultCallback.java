@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ep;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Carries the ep value, the context and four states to the batch-match completion handler.
+ * Carries the CoroutineScope value, the context and four states to the batch-match completion handler.
  */
 public final class BatchMatchResultCallback implements Function1 {
-    public final /* synthetic */ ep model;
+    public final /* synthetic */ CoroutineScope model;
     public final /* synthetic */ MutableState firstState;
     public final /* synthetic */ Context context;
     public final /* synthetic */ MutableState secondState;
@@ -23,7 +23,7 @@ public final class BatchMatchResultCallback implements Function1 {
      * The constructor takes context second, but invoke passes it third, after firstState. Keep
      * both orders in step when changing parameters.
      */
-    public /* synthetic */ BatchMatchResultCallback(ep coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public /* synthetic */ BatchMatchResultCallback(CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.model = coroutineScope;
         this.firstState = mutableState;
         this.context = context;

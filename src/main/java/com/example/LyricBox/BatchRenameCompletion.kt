@@ -1,6 +1,6 @@
 package com.example.LyricBox
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend inline fun CoroutineScope.completeBatchRename(
     crossinline onComplete: (RenameResult) -> Unit,

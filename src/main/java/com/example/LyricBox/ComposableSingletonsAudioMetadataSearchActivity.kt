@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -39,6 +40,7 @@ internal val metadataListSecondSpacer: @Composable LazyItemScope.() -> Unit = { 
 
 internal val metadataListSpacer: @Composable LazyItemScope.() -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal val metadataSheetDragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
 internal val importConfirmLabel: @Composable RowScope.() -> Unit = { Text("导入") }

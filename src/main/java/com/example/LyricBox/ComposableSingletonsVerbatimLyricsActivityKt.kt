@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -69,6 +70,7 @@ fun renderNoLyricsText() {
     Text("暂无歌词")
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun renderDragHandle() {
     BottomSheetDefaults.DragHandle()

@@ -1,17 +1,17 @@
 package com.example.LyricBox
 
 import androidx.compose.runtime.DisposableEffectResult
-import unnamed.wa0
-import unnamed.ya0
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 internal class ExternalAudioObserverDisposable(
-    private val lifecycleOwner: ya0,
-    private val observer: wa0
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: LifecycleObserver
 ) : DisposableEffectResult {
     /**
      * Runs on disposal and passes back the same observer given at construction.
      */
     override fun dispose() {
-        lifecycleOwner.lifecycle.b(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

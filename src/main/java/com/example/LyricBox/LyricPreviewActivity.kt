@@ -13,10 +13,10 @@ import androidx.compose.runtime.setValue
 
 import com.example.LyricBox.ui.theme.歌词转换Theme
 
-import unnamed.BaseActivity
-import unnamed.ComposeContentSetter
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 
-class LyricPreviewActivity : BaseActivity() {
+class LyricPreviewActivity : ComponentActivity() {
 
     private var mediaPlayer: MediaPlayer? = null
     private var currentPlaybackPosition: Long = 0
@@ -130,7 +130,7 @@ class LyricPreviewActivity : BaseActivity() {
             loadAudio(audioPath, initialPosition)
         }
 
-        ComposeContentSetter.setContent(this) {
+        setContent {
             歌词转换Theme {
                 LyricPreviewScreen(
                     title,

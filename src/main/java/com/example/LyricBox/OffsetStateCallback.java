@@ -5,19 +5,19 @@ import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ep;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OffsetStateCallback implements Function1 {
-    public final /* synthetic */ ep model;
+    public final /* synthetic */ CoroutineScope model;
     public final /* synthetic */ MutableState state;
     public final /* synthetic */ MutableState secondState;
     public final /* synthetic */ MutableState thirdState;
 
     /**
-     * The constructor takes state before the ep value, but invoke passes model first. Keep both
+     * The constructor takes state before the CoroutineScope value, but invoke passes model first. Keep both
      * matched to the handler's order when editing.
      */
-    public /* synthetic */ OffsetStateCallback(MutableState mutableState, ep coroutineScope, MutableState mutableState2, MutableState mutableState3) {
+    public /* synthetic */ OffsetStateCallback(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3) {
         this.model = coroutineScope;
         this.state = mutableState;
         this.secondState = mutableState2;

@@ -15,16 +15,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.example.LyricBox.ui.theme.歌词转换Theme
-import unnamed.BackHandlerCallback
-import unnamed.EdgeToEdgeHelper
-import unnamed.ComposeContentSetter
-import unnamed.BaseActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.compose.setContent
+import androidx.activity.ComponentActivity
 
 /**
  * 歌曲元数据编辑 Activity
  * 支持单曲编辑和批量编辑模式
  */
-class SongMetadataEditActivity : BaseActivity() {
+class SongMetadataEditActivity : ComponentActivity() {
 
     /**
      * Callers must use these keys when building the launch intent.
@@ -57,7 +57,7 @@ class SongMetadataEditActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         // Get parameters from intent
         audioPath = intent.getStringExtra(EXTRA_AUDIO_PATH)
@@ -67,7 +67,7 @@ class SongMetadataEditActivity : BaseActivity() {
 
         // With unsaved changes, back opens the confirm dialog instead of leaving. Otherwise the
         // callback disables itself before finishing, so it no longer intercepts back presses.
-        onBackPressedDispatcher.addCallback(this, object : BackHandlerCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (hasUnsavedChangesState) {
                     showExitConfirmDialog = true
@@ -78,7 +78,7 @@ class SongMetadataEditActivity : BaseActivity() {
             }
         })
 
-        ComposeContentSetter.setContent(this) {
+        setContent {
             歌词转换Theme {
                 // Zero content insets stop Scaffold from adding system-bar padding. With
                 // edge-to-edge enabled, the screen handles insets itself.

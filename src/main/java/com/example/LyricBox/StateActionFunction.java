@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ep;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Zero-argument action over one ep value and three states. Both modes pass the same arguments in
+ * Zero-argument action over one CoroutineScope value and three states. Both modes pass the same arguments in
  * the same order.
  */
 public final class StateActionFunction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MutableState state;
-    public final /* synthetic */ ep model;
+    public final /* synthetic */ CoroutineScope model;
     public final /* synthetic */ MutableState secondState;
     public final /* synthetic */ MutableState thirdState;
 
-    public /* synthetic */ StateActionFunction(MutableState mutableState, ep coroutineScope, MutableState mutableState2, MutableState mutableState3, int i) {
+    public /* synthetic */ StateActionFunction(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.state = mutableState;
         this.model = coroutineScope;

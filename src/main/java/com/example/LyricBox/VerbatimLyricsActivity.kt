@@ -8,23 +8,23 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import com.example.LyricBox.ui.theme.歌词转换Theme
-import unnamed.BaseActivity
-import unnamed.ComposeContentSetter
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 
-class VerbatimLyricsActivity : BaseActivity() {
+class VerbatimLyricsActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         // A missing extra becomes an empty keyword instead of null, so the screen always gets a
         // non-null string.
         val autoSearchKeyword = intent.getStringExtra("autoSearchKeyword") ?: ""
         // Without the extra the duration falls back to 0.
         val audioDuration = intent.getLongExtra("audioDuration", 0)
-        ComposeContentSetter.set(this, {
+        setContent(content = {
             歌词转换Theme {
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),

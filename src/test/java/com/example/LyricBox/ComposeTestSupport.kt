@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 // Drives Compose screens under Robolectric without ui-test (not served here): every window's
 // compose root (activity, dialogs, popups/menus), its merged semantics nodes, and their actions.
@@ -28,6 +30,12 @@ import java.time.Duration
  */
 fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
     ShadowChoreographer.setPaused(true)
+    // Compose's main dispatcher outlives a test; a frame it still awaited from the last one would
+    // keep it from ever dispatching again.
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+        dispatcher.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
     val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
     idle()
     return activity
@@ -39,6 +47,8 @@ fun idle(ms: Long = 50) {
     looper.idle()
     var left = ms
     while (left > 0) { looper.idleFor(Duration.ofMillis(16)); left -= 16 }
+    // Without a layout pass a lazy list never shows rows that arrived after its first frame.
+    composeRoots().forEach { it.measureAndLayoutForTest() }
     looper.idle()
 }
 

@@ -1,0 +1,5 @@
+package com.example.LyricBox;
+
+/** Load result of the changelog screen. */
+public interface ChangelogLoadState {
+}

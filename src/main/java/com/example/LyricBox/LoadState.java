@@ -1,0 +1,5 @@
+package com.example.LyricBox;
+
+/** Load result of the instructions screen. */
+public interface LoadState {
+}

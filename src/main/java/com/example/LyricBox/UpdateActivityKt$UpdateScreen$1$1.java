@@ -1,0 +1,13 @@
+package com.example.LyricBox;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/** Puts the update load result into the screen's state. */
+public final class UpdateActivityKt$UpdateScreen$1$1 {
+    public static Object c(MutableState state, UpdateLoadState value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
