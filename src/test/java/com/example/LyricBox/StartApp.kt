@@ -7,8 +7,10 @@ import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.musicserver.StubMusicServer
 import java.io.File
 
 /**
@@ -23,7 +25,10 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        // STUB SERVER: start stubs/musicserver here and point the app's server setting at it (lead adds).
+        // The online sources' stand-in runs on this machine; the app reaches it through its setting.
+        val port = StubMusicServer().start()
+        AppSettings.prefs(RuntimeEnvironment.getApplication()).edit()
+            .putString("source_base_url", "http://localhost:$port").commit()
         val name = System.getProperty("activity").orEmpty().ifBlank { "MainActivity" }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(if ('.' in name) name else "com.example.LyricBox.$name") as Class<out Activity>
