@@ -3,6 +3,7 @@ package com.example.LyricBox
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun LazyItemScope.LyricPreviewItem(
@@ -19,12 +20,12 @@ fun LazyItemScope.LyricPreviewItem(
     val showTranslationState = showTranslation.value
     val fontSizeState = fontSize.value
     // The click reports the row's list index, not its line data.
-    PreviewLyricLineView(
+    LyricLineView(
         data = data,
         currentTime = currentTime,
         showTranslation = showTranslationState,
         isDarkTheme = isDarkTheme,
-        fontSize = fontSizeState,
+        fontSize = fontSizeState.toInt().sp,
         onClick = { onLineClick(index) }
     )
 }

@@ -1,0 +1,14 @@
+package com.example.LyricBox;
+
+import androidx.compose.ui.geometry.Offset;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The tap handler OffsetCallbackFunction mode 0 runs for a preview line: the tap's place is not needed. */
+public final class LyricTimingActivityKt$PreviewLyricLineView$1$1 {
+    public static Object a(Function0 callback, Offset offset) {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}
