@@ -52,7 +52,7 @@ class LyricLineItemContent(
         scope: LazyItemScope,
         index: Int
     ) {
-        // The same index is passed to updateLineAgentType and openTranslationMenu, so it names
+        // The same index is passed to setLineAgentType and OpenEditPanelAction, so it names
         // this line in the shared state as well as in `items`.
         val line = items[index]
         Column(
@@ -79,11 +79,11 @@ class LyricLineItemContent(
                 // Agent type selector: default, duet, background
                 val onAgentSelected = remember(index) {
                     { selected: Int ->
-                        updateLineAgentType(index, lyricLines, selected)
+                        setLineAgentType(index, lyricLines, selected)
                     }
                 }
                 // Label order must match the when below (0 main, 1 duet, 2 background); the
-                // selected position is handed to updateLineAgentType unchanged.
+                // selected position is handed to setLineAgentType unchanged.
                 CustomRadioButtonGroup(
                     listOf(
                         "默认",
@@ -116,7 +116,7 @@ class LyricLineItemContent(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    LyricLineUnits(
+                    LyricUnitsFlowRow(
                         line,
                         index,
                         onPlayPause,
@@ -132,7 +132,7 @@ class LyricLineItemContent(
                         isPlaying,
                         updateJob,
                         timestampMinWidth
-                    )
+                    ).run { Content() }
                 }
             }
             // The translation row and its long-press menu appear only when a translation exists;
@@ -143,7 +143,7 @@ class LyricLineItemContent(
                 // passes comes from this object's own fields.
                 val onLongClick = remember(onPlayPause, index) {
                     {
-                        openTranslationMenu(
+                        OpenEditPanelAction(
                             index,
                             onPlayPause,
                             translationMenuLineIndex,
@@ -154,7 +154,7 @@ class LyricLineItemContent(
                             showEditControlPanel,
                             isPlaying,
                             updateJob
-                        )
+                        )()
                     }
                 }
                 // combinedClickable needs an onClick, so a tap does nothing; remembering it keeps

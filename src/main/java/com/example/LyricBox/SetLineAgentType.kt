@@ -12,12 +12,12 @@ fun setLineAgentType(
     if (index < lyricLines.value.size) {
         val newLines = lyricLines.value.toMutableList()
         val line = newLines[index]
-        // Agent index 0, 1, 2 maps to LEFT, RIGHT, BACKGROUND; any other value falls back to LEFT.
+        // Agent index 0, 1, 2 maps to MAIN, DUET, BACKGROUND; any other value falls back to MAIN.
         newLines[index] = line.copy(agentType = when(agentIndex) {
-            0 -> LyricAgentType.LEFT
-            1 -> LyricAgentType.RIGHT
+            0 -> LyricAgentType.MAIN
+            1 -> LyricAgentType.DUET
             2 -> LyricAgentType.BACKGROUND
-            else -> LyricAgentType.LEFT
+            else -> LyricAgentType.MAIN
         })
         lyricLines.value = newLines
     }
