@@ -1,7 +1,9 @@
 package com.example.LyricBox
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -23,6 +25,7 @@ class AudioItemLazyContent(
     private val showAudioOptionsDialogState: MutableState<Boolean>
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var localChanged = changed
         // Bits 1–2 carry the scope's change state; when the caller left them unset, the composer
@@ -106,6 +109,8 @@ class AudioItemLazyContent(
                 composer.updateRememberedValue(rememberedSelection)
             }
             // 渲染音频文件项
+            // invoke is not @Composable: the row runs as a composable lambda on this composer.
+            (@Composable {
             AudioFileItem(
                 audioFile = audioFile,
                 onClick = openMultiSelectAction,
@@ -114,11 +119,9 @@ class AudioItemLazyContent(
                 isSelected = isSelected,
                 selectionPosition = selectionPosition,
                 onLongClick = longClickAction,
-                onSelectionChange = rememberedSelection as (AudioFile) -> Unit,
-                composer,
-                0,
-                4
+                onSelectionChange = rememberedSelection as (Boolean) -> Unit
             )
+            } as (Composer, Int) -> Unit)(composer, 0)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

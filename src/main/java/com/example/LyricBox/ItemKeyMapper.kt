@@ -6,7 +6,7 @@ package com.example.LyricBox
 class ItemKeyMapper(
     private val key: (item: Any) -> Any,
     private val items: List<Any>
-) : (Int) -> Any? {
+) : (Int) -> Any {
     /**
      * Throws if index is outside 0 until items.size. Results are never null.
      */

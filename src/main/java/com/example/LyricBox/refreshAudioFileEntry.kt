@@ -3,7 +3,7 @@ package com.example.LyricBox
 import com.example.LyricBox.utils.AudioMetadata
 import java.io.File
 import kotlin.jvm.internal.Ref
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Replaces the entry with the given path by a copy carrying the fresh metadata.
@@ -27,8 +27,9 @@ internal suspend inline fun CoroutineScope.refreshAudioFileEntry(
             artist = metadata.artist,
             album = metadata.album,
             duration = metadata.duration,
+            year = metadata.year,
             size = sourceFile.length(),
-            dateModified = sourceFile.lastModified(),
+            lastModified = sourceFile.lastModified(),
             coverCachePath = coverCachePath.element ?: existing.coverCachePath
         )
         audioFiles[index] = updated

@@ -1,0 +1,17 @@
+package com.example.LyricBox;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/** The library rescan's progress setter, for IntPairStateFunction. */
+public final class MusicLibraryActivityKt$MusicLibraryScreen$5$1$2$4$1$1 {
+    private MusicLibraryActivityKt$MusicLibraryScreen$5$1$2$4$1$1() {
+    }
+
+    public static Object setScanProgress(MutableState state, int current, int total) {
+        state.setValue(new Pair<>(current, total));
+        return Unit.INSTANCE;
+    }
+}
