@@ -1,0 +1,17 @@
+package com.example.LyricBox;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/** The batch rename's progress setter, for the Java dispatcher. */
+public final class MusicLibraryActivityKt$MusicLibraryScreen$23$1$1 {
+    private MusicLibraryActivityKt$MusicLibraryScreen$23$1$1() {
+    }
+
+    public static Object d(MutableState state, int current, int total) {
+        state.setValue(new Pair<>(current, total));
+        return Unit.INSTANCE;
+    }
+}
