@@ -1,0 +1,12 @@
+package com.example.LyricBox;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands the songs of a finished search to the screen's cover cache. */
+public final class AudioMetadataSearchActivityKt$AudioMetadataSearchScreen$3$1 {
+    public static Object notifyCacheCovers(List songs, Function1 cacheCovers) {
+        return cacheCovers.invoke(songs);
+    }
+}
