@@ -5,7 +5,7 @@ import com.example.LyricBox.lyrics.LyricsService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class SelectSongAction(
+internal class SelectSongAction(
     private val result: SongSearchResult,
     private val scope: CoroutineScope,
     private val selectedSong: MutableState<SongSearchResult?>,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Unlike SelectSongAction, updates only groups whose source equals group's source.
  */
-private class SelectSongInGroupAction(
+internal class SelectSongInGroupAction(
     private val result: SongSearchResult,
     private val scope: CoroutineScope,
     private val selectedSong: MutableState<SongSearchResult?>,

@@ -12,18 +12,18 @@ internal fun VerbatimSearchResultItemContent(
     items: List<Any?>,
     coroutineScope: CoroutineScope,
     lyricsService: LyricsService,
-    selectedSong: MutableState<SelectedSong?>,
+    selectedSong: MutableState<SongSearchResult?>,
     showTranslation: MutableState<Boolean>,
     filterMetadata: MutableState<Boolean>,
     showBottomSheet: MutableState<Boolean>,
-    sourceGroups: MutableState<Map<String, SourceGroup>>
+    sourceGroups: MutableState<List<SourceGroup>>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val result = items[index] as SongSearchResult
     val onClick = remember(result, coroutineScope, lyricsService) {
         // Rebuilt only when the result, scope or service changes, so recomposition keeps the same
         // click object. The state holders are kept as passed at that time. Throws if the item is
         // not a SongSearchResult.
-        VerbatimSearchResultClick(result, coroutineScope, selectedSong, showTranslation, filterMetadata, showBottomSheet, lyricsService, sourceGroups)
+        SelectSongAction(result, coroutineScope, selectedSong, showTranslation, filterMetadata, showBottomSheet, lyricsService, sourceGroups)
     }
     SongResultItemWithSource(result, onClick)
 }

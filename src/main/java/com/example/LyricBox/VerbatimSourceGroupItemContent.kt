@@ -13,17 +13,17 @@ internal fun VerbatimSourceGroupItemContent(
     coroutineScope: CoroutineScope,
     group: SourceGroup,
     lyricsService: LyricsService,
-    selectedSong: MutableState<SelectedSong?>,
+    selectedSong: MutableState<SongSearchResult?>,
     showTranslation: MutableState<Boolean>,
     filterMetadata: MutableState<Boolean>,
     showBottomSheet: MutableState<Boolean>,
-    sourceGroups: MutableState<Map<String, SourceGroup>>
+    sourceGroups: MutableState<List<SourceGroup>>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val result = items[index] as SongSearchResult
     val onClick = remember(result, coroutineScope, group, lyricsService) {
         // Same caching as a plain result row, with the group also as a key so rows move to a new
         // handler when the group changes. Throws if the item is not a SongSearchResult.
-        VerbatimSourceGroupClick(result, coroutineScope, selectedSong, showTranslation, filterMetadata, showBottomSheet, lyricsService, sourceGroups, group)
+        SelectSongInGroupAction(result, coroutineScope, selectedSong, showTranslation, filterMetadata, showBottomSheet, lyricsService, sourceGroups, group)
     }
     SongResultItem(result, onClick)
 }

@@ -1,0 +1,67 @@
+package com.example.LyricBox
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.musicserver.StubMusicServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
+class VerbatimLyricsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = StubMusicServer()
+
+    @Before
+    fun start() {
+        AppSettings.prefs(app).edit().putString("source_base_url", "http://127.0.0.1:${server.start(0)}").commit()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    // The timing screen sends the keyword and its audio's length in ms.
+    private fun open(keyword: String) = launch(
+        VerbatimLyricsActivity::class.java, Intent().putExtra("autoSearchKeyword", keyword).putExtra("audioDuration", 199000L)
+    )
+
+    @Test
+    fun autoSearchListsTheMatchesClosestInLengthFirst() {
+        open("Mira Chen")
+        waitUntil(20000) { texts().count { it == "Paper Lanterns" } == 3 && "Copper Sky" in texts() }
+        // Copper Sky (3:19) matches the audio's length; the Paper Lanterns versions are 3:34.
+        assertTrue(texts().toString(), texts().indexOf("Copper Sky") < texts().indexOf("Paper Lanterns"))
+    }
+
+    @Test
+    fun chosenSongsLyricsAreImported() {
+        val activity = open("Copper Sky")
+        waitUntil(20000) { "Copper Sky" in texts() }
+        click("Copper Sky")
+        waitUntil(20000) { texts().any { "Evening pours" in it } }
+        click("导入")
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val lyrics = result.resultIntent.getStringExtra("lyricsContent")!!
+        assertEquals(listOf("Copper ", "sky ", "above ", "the ", "town"),
+            parseSPLLrcLyrics(lyrics).second.first().timeUnits.map { it.text })
+    }
+
+    @Test
+    fun songWithoutLyricsSaysSo() {
+        open("Instrumental Dawn")
+        waitUntil(20000) { "QM" in texts() }
+        click("Instrumental Dawn")
+        waitUntil(20000) { "暂无歌词" in texts() }
+    }
+}
