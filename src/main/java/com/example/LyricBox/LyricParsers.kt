@@ -8,7 +8,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 const val ZERO_TIME = "00:00.000"
 
-/** "mm:ss.SSS", "h:mm:ss.SS", "12.5s" or "12.5" to milliseconds; anything unreadable is 0. */
+/** "mm:ss.SSS", "h:mm:ss.SS", "12.5s" or "12.5" (the fraction may be missing) to milliseconds; anything unreadable is 0. */
 fun parseTimeToMs(time: String): Long {
     val t = time.trim().removeSuffix("s")
     if (t.isEmpty()) return 0L
@@ -16,7 +16,7 @@ fun parseTimeToMs(time: String): Long {
     val secParts = parts.last().split(".")
     val whole = parts.dropLast(1).fold(0L) { acc, p -> acc * 60 + (p.toLongOrNull() ?: return 0L) }
     val sec = secParts[0].toLongOrNull() ?: return 0L
-    val frac = secParts.getOrNull(1)?.take(3)?.padEnd(3, '0')?.toLongOrNull() ?: return 0L
+    val frac = secParts.getOrNull(1)?.let { it.take(3).padEnd(3, '0').toLongOrNull() ?: return 0L } ?: 0L
     return (whole * 60 + sec) * 1000 + frac
 }
 

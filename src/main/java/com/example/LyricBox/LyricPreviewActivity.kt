@@ -72,6 +72,8 @@ class LyricPreviewActivity : ComponentActivity() {
         val audioPath = intent.getStringExtra(EXTRA_AUDIO_PATH) ?: ""
         val title = intent.getStringExtra(EXTRA_TITLE) ?: "歌词预览"
         val initialPosition = intent.getLongExtra(EXTRA_INITIAL_POSITION, 0)
+        // Back without a seek or play hands back where the preview started, not 0.
+        currentPlaybackPosition = initialPosition
 
         // 反序列化歌词行数据
         val lineCount = intent.getIntExtra("line_count", 0)

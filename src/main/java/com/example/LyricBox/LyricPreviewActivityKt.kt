@@ -1,6 +1,7 @@
 package com.example.LyricBox
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -90,6 +91,8 @@ fun LyricPreviewScreen(
         showTranslation, fontSize, lastAutoScrolledIndex, isPlaying
     )
 
+    // The system back returns the position too, as the back icon does.
+    BackHandler(onBack = onBack)
     LaunchedEffect(isPlaying.value) {
         if (isPlaying.value) trackCurrentTime(getCurrentPosition, currentTime)
     }

@@ -369,6 +369,8 @@ class LyricTimingActivity : ComponentActivity() {
         // Each load changes this value, even when the same file is loaded twice, so the screen can
         // tell that new audio arrived.
         audioImportCount++
+        // A WAV converted from an earlier file is no longer the loaded audio.
+        convertedAudioPath = ""
         
         // 保存源音频路径
         val fileName = getFileName(uri)
@@ -549,6 +551,8 @@ class LyricTimingActivity : ComponentActivity() {
             isConverting = false
             return
         }
+        // Save and embed must not go on to the file loaded before this one.
+        sourceAudioPath = sourceFile.absolutePath
         
         // 输出文件
         val outputFile = File(cacheDir, "${fileName.substringAfterLast('.')}.wav")

@@ -13,6 +13,12 @@ class LyricFormatsTest {
     }
 
     @Test
+    fun timesWithoutFractionAreRead() {
+        assertEquals(listOf(LyricTimeUnit("第一句", "00:05.000", "01:07.000")), parseSPLLrcLyrics("[00:05]第一句\n[01:07]第二句").second[0].timeUnits)
+        assertEquals(listOf(12000L, 3_725_000L), listOf("12s", "01:02:05").map(::parseTimeToMs))
+    }
+
+    @Test
     fun ttmlKeepsAgentsTranslationAndSpacesThroughWriteAndRead() {
         val lines = listOf(
             LyricLine(listOf(LyricTimeUnit("Hello ", "00:01.000", "00:01.500"), LyricTimeUnit("A&B", "00:01.500", "00:02.000")), translation = "你好"),

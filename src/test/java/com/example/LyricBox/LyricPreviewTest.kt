@@ -26,11 +26,11 @@ class LyricPreviewTest {
     )
 
     // As the timing screen does: LyricPreviewActivity.start from an Activity, with a playable audio file.
-    private fun start(): LyricPreviewActivity {
+    private fun start(position: Long = 0): LyricPreviewActivity {
         val host = launch(ComponentActivity::class.java)
         val audio = File(host.cacheDir, "song.mp3").apply { writeBytes(ByteArray(16)) }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        LyricPreviewActivity.start(host, audio.path, lines, "测试歌曲")
+        LyricPreviewActivity.start(host, audio.path, lines, "测试歌曲", position)
         val intent = shadowOf(host).nextStartedActivity
         return launch(LyricPreviewActivity::class.java, intent)
     }
@@ -47,6 +47,14 @@ class LyricPreviewTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val position = shadowOf(activity).resultIntent.getLongExtra(LyricPreviewActivity.EXTRA_RETURN_POSITION, -1)
         assertTrue("position $position", position in 5000..5999)
+    }
+
+    @Test
+    fun systemBackWithoutPlayingReturnsTheStartPosition() {
+        val activity = start(3000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(3000L, shadowOf(activity).resultIntent.getLongExtra(LyricPreviewActivity.EXTRA_RETURN_POSITION, -1))
     }
 
     @Test
