@@ -62,7 +62,8 @@ private fun readAudioFile(context: Context, file: File, addedTime: Long): AudioF
     )
 } catch (e: Exception) {
     Log.e("MusicLibrary", "Error reading audio file: ${file.absolutePath}", e)
-    null
+    // Still listed, by its file name: some listed formats (ape, aac) have no tag reader.
+    AudioFile(file.absolutePath, "", "", "", 0, file.length(), file.lastModified(), addedTime)
 }
 
 /** Writes the embedded cover to the app's cache under the audio path's hash and returns its path, or null on failure. */
