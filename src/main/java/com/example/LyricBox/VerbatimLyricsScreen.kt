@@ -205,7 +205,7 @@ fun VerbatimLyricsScreen(
                 }
                 Box(Modifier.fillMaxWidth().heightIn(min = 120.dp, max = 360.dp), contentAlignment = Alignment.Center) {
                     when {
-                        song.isLoading -> CircularProgressIndicator()
+                        song.isLoading || sourceGroups.value.any { g -> g.songs.any { it.songInfo == song.songInfo && it.isLoading } } -> CircularProgressIndicator()
                         content == null -> renderNoLyricsText()
                         else -> Text(
                             content.lines().joinToString("\n") { it.replace(lrcTimeTag, "") },

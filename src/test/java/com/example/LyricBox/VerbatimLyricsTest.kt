@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,8 +47,10 @@ class VerbatimLyricsTest {
     @Test
     fun chosenSongsLyricsAreImported() {
         val activity = open("Copper Sky")
-        waitUntil(20000) { "Copper Sky" in texts() }
+        // The search field shows the keyword too: wait for the result row.
+        waitUntil(20000) { texts().count { it == "Copper Sky" } > 1 }
         click("Copper Sky")
+        assertFalse(texts().toString(), "暂无歌词" in texts())
         waitUntil(20000) { texts().any { "Evening pours" in it } }
         click("导入")
         val result = shadowOf(activity)

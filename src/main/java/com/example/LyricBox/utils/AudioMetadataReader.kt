@@ -52,7 +52,8 @@ object AudioMetadataReader {
             MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
             WriteResult(true)
         } catch (e: Exception) {
-            val denied = generateSequence<Throwable>(e) { it.cause }.any {
+            // jaudiotagger drops the cause for flac/m4a, so an unwritable file is asked directly.
+            val denied = !File(path).canWrite() || generateSequence<Throwable>(e) { it.cause }.any {
                 it is SecurityException || it is AccessDeniedException || it is ReadOnlyFileException ||
                     it is NoReadPermissionsException || it is NoWritePermissionsException ||
                     "EACCES" in (it.message ?: "") || "Permission denied" in (it.message ?: "")
