@@ -5,7 +5,6 @@ import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,19 +12,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.musicserver.StubMusicServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-xhdpi")
 class AudioMetadataSearchTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server = StubMusicServer()
-
-    @Before
-    fun start() {
-        AppSettings.prefs(app).edit().putString("source_base_url", "http://127.0.0.1:${server.start(0)}").commit()
-    }
+    private val server = startMusicServer()
 
     @After
     fun stop() = server.stop()

@@ -26,22 +26,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.musicserver.StubMusicServer
 
 // Covers are decoded and re-encoded by the match, which needs the real graphics.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
 class BatchActionsTest {
-    private val server = StubMusicServer()
+    private val server = startMusicServer()
     private val context get() = RuntimeEnvironment.getApplication()
     private lateinit var dir: File
-    private lateinit var baseUrl: String
 
     @Before
     fun setUp() {
-        baseUrl = "http://127.0.0.1:${server.start(0)}"
-        AppSettings.prefs(context).edit().putString("source_base_url", baseUrl).commit()
         dir = Files.createTempDirectory("batch").toFile()
         AppSettings.setMusicFolders(context, listOf(dir.absolutePath))
     }
@@ -123,7 +119,7 @@ class BatchActionsTest {
         waitUntil(20000) { "歌词匹配结果" in texts() }
 
         assertTrue(texts().toString(), texts().containsAll(listOf("成功 1", "失败 1", "跳过 1", "失败：未找到匹配结果")))
-        val service = LyricsService(baseUrl)
+        val service = LyricsService(AppSettings.sourceBaseUrl(context))
         val expected = runBlocking {
             service.getLyricsFromSource(service.searchFromSource("Paper Lanterns Mira Chen", Source.AM, "cn", true, 100, 100, 100).single())
         }!!.lyrics

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import stubs.musicserver.StubMusicServer
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -39,6 +40,12 @@ fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
     val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
     idle()
     return activity
+}
+
+/** Starts the online sources' stand-in on this machine and points the app's setting at it. */
+fun startMusicServer(): StubMusicServer = StubMusicServer().also { server ->
+    AppSettings.prefs(RuntimeEnvironment.getApplication()).edit()
+        .putString("source_base_url", "http://localhost:${server.start()}").commit()
 }
 
 /** Runs what is due on the main looper, then lets [ms] of clock pass (frames, short delays). */

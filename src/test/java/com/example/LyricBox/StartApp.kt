@@ -7,10 +7,8 @@ import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.musicserver.StubMusicServer
 import java.io.File
 
 /**
@@ -26,9 +24,7 @@ class StartApp {
     @Test
     fun start() {
         // The online sources' stand-in runs on this machine; the app reaches it through its setting.
-        val port = StubMusicServer().start()
-        AppSettings.prefs(RuntimeEnvironment.getApplication()).edit()
-            .putString("source_base_url", "http://localhost:$port").commit()
+        startMusicServer()
         val name = System.getProperty("activity").orEmpty().ifBlank { "MainActivity" }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(if ('.' in name) name else "com.example.LyricBox.$name") as Class<out Activity>
