@@ -80,9 +80,11 @@ fun LyricLineView(
                     var x = if (data.isDuet) this.size.width - row.sumOf { it.layout.width.toDouble() }.toFloat() else 0f
                     for (word in row) {
                         val topLeft = Offset(x, lift + r * lineHeight - lift * word.liftProgress)
-                        drawText(measurer, word.layout.text, topLeft, style.copy(color = dim))
+                        // The measurer caches a layout with its first colour, so each pass names its own.
+                        val layout = measurer.measure(word.layout.text, style)
+                        drawText(layout, dim, topLeft)
                         clipRect(left = x, right = x + word.layout.width * word.colorProgress) {
-                            drawText(measurer, word.layout.text, topLeft, style.copy(color = lit))
+                            drawText(layout, lit, topLeft)
                         }
                         x += word.layout.width
                     }

@@ -2,7 +2,6 @@ package com.example.LyricBox
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -36,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.example.LyricBox.ui.theme.isAppInDarkTheme
 
 @Composable
 private fun RowScope.confirmLabel() {
@@ -87,7 +87,7 @@ fun LyricPreviewScreen(
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val rowContent = LyricPreviewItemContent(
-        lyricLines, isSystemInDarkTheme(), onSeekTo, onPlayPause, scope, listState, currentTime,
+        lyricLines, isAppInDarkTheme(), onSeekTo, onPlayPause, scope, listState, currentTime,
         showTranslation, fontSize, lastAutoScrolledIndex, isPlaying
     )
 

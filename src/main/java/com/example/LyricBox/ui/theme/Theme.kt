@@ -23,11 +23,13 @@ private val DarkColors = darkColorScheme(
 
 // Follows the dark-mode setting: 0 the system, 1 light, 2 dark.
 @Composable
+fun isAppInDarkTheme(): Boolean = when (AppSettings.darkMode(LocalContext.current)) {
+    1 -> false
+    2 -> true
+    else -> isSystemInDarkTheme()
+}
+
+@Composable
 fun 歌词转换Theme(content: @Composable () -> Unit) {
-    val dark = when (AppSettings.darkMode(LocalContext.current)) {
-        1 -> false
-        2 -> true
-        else -> isSystemInDarkTheme()
-    }
-    MaterialTheme(colorScheme = if (dark) DarkColors else LightColors, content = content)
+    MaterialTheme(colorScheme = if (isAppInDarkTheme()) DarkColors else LightColors, content = content)
 }
