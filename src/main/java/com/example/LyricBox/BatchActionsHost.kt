@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.LyricBox.lyrics.models.Source
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.example.LyricBox.`ComposableSingletons$MusicLibraryActivityKt` as Labels
 
@@ -56,6 +57,8 @@ private fun BatchMatchHost(state: LibraryBatchState) {
     val config = remember { mutableStateOf(BatchMatchConfig()) }
     val isBatchMatching = remember { mutableStateOf(false) }
     val isCancelled = remember { mutableStateOf(false) }
+    // Cancelling stops the run itself: a new run resets the shared flag before an old one ends.
+    val run = remember { mutableStateOf<Job?>(null) }
     val progress = remember { mutableStateOf(0 to 0) }
     val result = remember { mutableStateOf<BatchMatchResult?>(null) }
     val showResult = remember { mutableStateOf(false) }
@@ -107,7 +110,7 @@ private fun BatchMatchHost(state: LibraryBatchState) {
                         isCancelled.value = false
                         progress.value = 0 to files.size
                         isBatchMatching.value = true
-                        scope.launch {
+                        run.value = scope.launch {
                             batchMatchLaunch(
                                 context, files, config.value, isCancelled, progress, scope, isBatchMatching,
                                 state.allAudioFiles, state.displayAudioFiles, state.sortType, state.sortOrder,
@@ -124,7 +127,7 @@ private fun BatchMatchHost(state: LibraryBatchState) {
     if (isBatchMatching.value) {
         BatchProgressDialog({ Labels.renderMatchingText() }, progress.value) {
             // A cancelled run never reaches its completion callback, so the flag is cleared here.
-            TextButton(onClick = { isCancelled.value = true; isBatchMatching.value = false }) {
+            TextButton(onClick = { isCancelled.value = true; run.value?.cancel(); isBatchMatching.value = false }) {
                 Labels.renderCancelMatchingText(this)
             }
         }
@@ -181,6 +184,7 @@ private fun BatchLyricMatchHost(state: LibraryBatchState) {
     val config = remember { mutableStateOf(BatchLyricMatchConfig()) }
     val isBatchLyricsMatching = remember { mutableStateOf(false) }
     val isLyricsCancelled = remember { mutableStateOf(false) }
+    val run = remember { mutableStateOf<Job?>(null) }
     val progress = remember { mutableStateOf<Pair<Int, Int>?>(null) }
     val result = remember { mutableStateOf<BatchLyricMatchResult?>(null) }
     val showResult = remember { mutableStateOf(false) }
@@ -213,7 +217,7 @@ private fun BatchLyricMatchHost(state: LibraryBatchState) {
                         isBatchLyricsMatching.value = true
                         // The Java handlers are the screen's cancel check, progress and completion (which saves).
                         @Suppress("UNCHECKED_CAST")
-                        scope.launch {
+                        run.value = scope.launch {
                             performBatchLyricsMatch(
                                 context, files, config.value,
                                 MutableStateToggleFunction(1, isLyricsCancelled) as () -> Boolean,
@@ -231,7 +235,7 @@ private fun BatchLyricMatchHost(state: LibraryBatchState) {
 
     if (isBatchLyricsMatching.value) {
         BatchProgressDialog({ Labels.renderMatchingProgressText() }, progress.value) {
-            TextButton(onClick = { isLyricsCancelled.value = true; isBatchLyricsMatching.value = false }) {
+            TextButton(onClick = { isLyricsCancelled.value = true; run.value?.cancel(); isBatchLyricsMatching.value = false }) {
                 Labels.renderCancelMatchingAlt(this)
             }
         }

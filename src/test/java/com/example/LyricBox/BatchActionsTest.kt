@@ -2,12 +2,18 @@ package com.example.LyricBox
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import com.sun.net.httpserver.HttpServer
 import com.example.LyricBox.lyrics.LyricsService
 import com.example.LyricBox.lyrics.models.Source
 import com.example.LyricBox.utils.AudioMetadataReader
 import com.lonx.audiotag.rw.AudioTagReader
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import java.nio.file.Files
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,6 +41,7 @@ class BatchActionsTest {
     private val server = startMusicServer()
     private val context get() = RuntimeEnvironment.getApplication()
     private lateinit var dir: File
+    private var slow: HttpServer? = null
 
     @Before
     fun setUp() {
@@ -43,7 +50,49 @@ class BatchActionsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        slow?.stop(0)
+    }
+
+    // The sources as a slow network gives them: the stand-in's answers, each a second late.
+    private fun slowSources() {
+        val target = AppSettings.sourceBaseUrl(context)
+        slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/") { ex ->
+                Thread.sleep(1000)
+                val c = URL(target + ex.requestURI).openConnection() as HttpURLConnection
+                val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes() }
+                ex.sendResponseHeaders(c.responseCode, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        AppSettings.prefs(context).edit().putString("source_base_url", "http://localhost:${slow!!.address.port}").commit()
+    }
+
+    /** Cancels a run on two songs, at once starts [action] on a third; answers the three paths once all could have ended. */
+    private fun cancelThenStartAgain(action: String, resultTitle: String): List<String> {
+        slowSources()
+        val paths = listOf(
+            song("a.mp3", tagged("Paper Lanterns", "Mira Chen")), song("b.mp3", tagged("Northbound Train", "The Quiet Hours")),
+            song("c.mp3", tagged("Copper Sky", "Mira Chen"))
+        )
+        openLibraryAndSelect("Paper Lanterns", "Northbound Train")
+        click(action)
+        click("开始匹配")
+        click("取消匹配")
+        longClick("Copper Sky")
+        click(action)
+        click("开始匹配")
+        waitUntil(30000) { resultTitle in texts() }
+        // The cancelled run, had it gone on, ends within these seconds.
+        repeat(30) { idle(); Thread.sleep(100) }
+        val shown = texts().dropWhile { it != resultTitle }
+        assertTrue(shown.toString(), "Copper Sky" in shown && "Paper Lanterns" !in shown && "Northbound Train" !in shown)
+        return paths
+    }
 
     private fun song(name: String, tags: Map<String, String?>, cover: ByteArray? = null): String {
         val file = File(dir, name)
@@ -151,6 +200,22 @@ class BatchActionsTest {
         waitUntil(15000) { ended }
         assertFalse(show.value)
         files.forEach { assertNull(extractEmbeddedLyrics(it.path)) }
+    }
+
+    @Test
+    fun metadataMatchCancelledThenStartedAgainWritesOnlyTheNewRun() {
+        val (a, b, c) = cancelThenStartAgain("匹配元数据", "匹配结果")
+        assertNull(AudioTagReader.read(a).album)
+        assertNull(AudioTagReader.read(b).album)
+        assertEquals("River Lights", AudioTagReader.read(c).album)
+    }
+
+    @Test
+    fun lyricMatchCancelledThenStartedAgainWritesOnlyTheNewRun() {
+        val (a, b, c) = cancelThenStartAgain("匹配歌词", "歌词匹配结果")
+        assertNull(extractEmbeddedLyrics(a))
+        assertNull(extractEmbeddedLyrics(b))
+        assertNotNull(extractEmbeddedLyrics(c))
     }
 
     @Test
