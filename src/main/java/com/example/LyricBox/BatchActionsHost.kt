@@ -163,7 +163,10 @@ private fun BatchMatchHost(state: LibraryBatchState) {
                                                     state.sortType, state.sortOrder, state.searchQuery
                                                 )
                                             }
-                                        }) { Labels.renderUndoIcon() }
+                                        }) {
+                                            // The word sits beside the placeholder icon, which alone is a plain shape.
+                                            Row(verticalAlignment = Alignment.CenterVertically) { Labels.renderUndoIcon(); Text("撤销", fontSize = 11.sp) }
+                                        }
                                     }
                                 }
                             }

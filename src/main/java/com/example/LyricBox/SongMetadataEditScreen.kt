@@ -47,6 +47,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.example.LyricBox.ui.components.IconWithWord
 import com.example.LyricBox.utils.AudioMetadataReader
 import com.example.LyricBox.utils.WriteResult
 import com.lonx.audiotag.rw.AudioTagReader
@@ -213,9 +214,9 @@ fun SongMetadataEditScreen(
                 if (!batchEdit) {
                     FilledIconButton(onClick = {
                         onSearch(listOf(fields.getValue("title").value, fields.getValue("artist").value).filter { it.isNotBlank() }.joinToString(" "))
-                    }, content = L.searchMetadataIconLambda)
+                    }) { IconWithWord("搜索", L.searchMetadataIconLambda) }
                 }
-                FilledIconButton(onClick = { save() }, enabled = hasUnsaved && !isSaving, content = L.saveIconLambda)
+                FilledIconButton(onClick = { save() }, enabled = hasUnsaved && !isSaving) { IconWithWord("保存", L.saveIconLambda) }
             }
         )
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
