@@ -44,11 +44,13 @@ internal class SelectSongAction(
                         } else song
                     })
                 }
-                // A null selection stays null; otherwise the current selection gets the lyrics.
-                selectedSong.value = selectedSong.value?.copy(
-                    lyricsResult = lyrics,
-                    isLoading = false
-                )
+                // Only a selection still on this song gets the lyrics; another song chosen during
+                // the fetch keeps its own.
+                if (selectedSong.value?.songInfo == result.songInfo)
+                    selectedSong.value = selectedSong.value?.copy(
+                        lyricsResult = lyrics,
+                        isLoading = false
+                    )
             }
         }
     }

@@ -46,11 +46,13 @@ internal class SelectSongInGroupAction(
                         } else song
                     }) else g
                 }
-                // The current selection receives the lyrics; a null selection stays null.
-                selectedSong.value = selectedSong.value?.copy(
-                    lyricsResult = lyrics,
-                    isLoading = false
-                )
+                // Only a selection still on this song receives the lyrics; another song chosen
+                // during the fetch keeps its own.
+                if (selectedSong.value?.songInfo == result.songInfo)
+                    selectedSong.value = selectedSong.value?.copy(
+                        lyricsResult = lyrics,
+                        isLoading = false
+                    )
             }
         }
     }

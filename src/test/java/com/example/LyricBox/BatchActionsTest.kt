@@ -8,12 +8,7 @@ import com.example.LyricBox.lyrics.models.Source
 import com.example.LyricBox.utils.AudioMetadataReader
 import com.lonx.audiotag.rw.AudioTagReader
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URL
 import java.nio.file.Files
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,26 +50,9 @@ class BatchActionsTest {
         slow?.stop(0)
     }
 
-    // The sources as a slow network gives them: the stand-in's answers, each a second late.
-    private fun slowSources() {
-        val target = AppSettings.sourceBaseUrl(context)
-        slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            executor = Executors.newCachedThreadPool()
-            createContext("/") { ex ->
-                Thread.sleep(1000)
-                val c = URL(target + ex.requestURI).openConnection() as HttpURLConnection
-                val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes() }
-                ex.sendResponseHeaders(c.responseCode, body.size.toLong())
-                ex.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        AppSettings.prefs(context).edit().putString("source_base_url", "http://localhost:${slow!!.address.port}").commit()
-    }
-
     /** Cancels a run on two songs, at once starts [action] on a third; answers the three paths once all could have ended. */
     private fun cancelThenStartAgain(action: String, resultTitle: String): List<String> {
-        slowSources()
+        slow = slowSources()
         val paths = listOf(
             song("a.mp3", tagged("Paper Lanterns", "Mira Chen")), song("b.mp3", tagged("Northbound Train", "The Quiet Hours")),
             song("c.mp3", tagged("Copper Sky", "Mira Chen"))

@@ -14,12 +14,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.musicserver.StubMusicServer
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.Executors
 import kotlin.coroutines.ContinuationInterceptor
 
 // Drives Compose screens under Robolectric without ui-test (not served here): every window's
@@ -46,6 +52,25 @@ fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
 fun startMusicServer(): StubMusicServer = StubMusicServer().also { server ->
     AppSettings.prefs(RuntimeEnvironment.getApplication()).edit()
         .putString("source_base_url", "http://localhost:${server.start()}").commit()
+}
+
+/** The sources as a slow network gives them: the stand-in's answers, each a second late. */
+fun slowSources(): HttpServer {
+    val context = RuntimeEnvironment.getApplication()
+    val target = AppSettings.sourceBaseUrl(context)
+    val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        executor = Executors.newCachedThreadPool()
+        createContext("/") { ex ->
+            Thread.sleep(1000)
+            val c = URL(target + ex.requestURI).openConnection() as HttpURLConnection
+            val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes() }
+            ex.sendResponseHeaders(c.responseCode, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    AppSettings.prefs(context).edit().putString("source_base_url", "http://localhost:${slow.address.port}").commit()
+    return slow
 }
 
 /** Runs what is due on the main looper, then lets [ms] of clock pass (frames, short delays). */

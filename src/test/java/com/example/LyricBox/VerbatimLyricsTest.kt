@@ -2,6 +2,7 @@ package com.example.LyricBox
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +52,36 @@ class VerbatimLyricsTest {
         val lyrics = result.resultIntent.getStringExtra("lyricsContent")!!
         assertEquals(listOf("Copper ", "sky ", "above ", "the ", "town"),
             parseSPLLrcLyrics(lyrics).second.first().timeUnits.map { it.text })
+    }
+
+    @Test
+    fun lyricsFetchedForAnEarlierChoiceStayWithTheirSong() {
+        val slow = slowSources()
+        try {
+            open("Mira Chen")
+            // Copper Sky's lyrics are loaded; Paper Lanterns' are still on their way when Copper Sky is chosen again.
+            fun chooseDuringAFetch() {
+                click("Copper Sky")
+                waitUntil(20000) { texts().any { "Evening pours" in it } }
+                click("取消")
+                click("Paper Lanterns")
+                click("取消")
+                click("Copper Sky")
+                repeat(20) { idle(); Thread.sleep(100) }
+                assertTrue(texts().toString(), texts().any { "Evening pours" in it } && texts().none { "Drifting" in it })
+                click("取消")
+            }
+            waitUntil(20000) { "Copper Sky" in texts() }
+            chooseDuringAFetch()
+            // Again within one source's tab, after a new search.
+            click("搜索")
+            waitUntil(20000) { "Copper Sky" in texts() }
+            nodes().first { it.allText() == listOf("NE") }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            chooseDuringAFetch()
+        } finally {
+            slow.stop(0)
+        }
     }
 
     @Test
