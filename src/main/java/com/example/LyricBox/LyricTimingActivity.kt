@@ -387,11 +387,19 @@ class LyricTimingActivity : ComponentActivity() {
      */
     private fun loadAudioFromPath(path: String) {
         mediaPlayer?.release()
-        mediaPlayer = MediaPlayer().apply {
-            setDataSource(path)
-            // prepare() is synchronous, so the player is ready on return and duration is valid
-            // right away.
-            prepare()
+        mediaPlayer = MediaPlayer()
+        try {
+            mediaPlayer?.apply {
+                setDataSource(path)
+                // prepare() is synchronous, so the player is ready on return and duration is valid
+                // right away.
+                prepare()
+            }
+        } catch (e: Exception) {
+            // Audio the player can't read leaves no player, as MediaPlayer.create does for a URI.
+            Log.e("LyricTiming", "Failed to load audio: $path", e)
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
         
         // 设置播放完成监听器
@@ -491,7 +499,7 @@ class LyricTimingActivity : ComponentActivity() {
         }
         
         // 输出文件
-        val outputFile = File(cacheDir, "${fileName.substringAfterLast('.')}.wav")
+        val outputFile = File(cacheDir, "$fileName.wav")
         convertedAudioPath = outputFile.absolutePath
         
         convertMessage = "正在解码..."
@@ -555,7 +563,7 @@ class LyricTimingActivity : ComponentActivity() {
         sourceAudioPath = sourceFile.absolutePath
         
         // 输出文件
-        val outputFile = File(cacheDir, "${fileName.substringAfterLast('.')}.wav")
+        val outputFile = File(cacheDir, "$fileName.wav")
         convertedAudioPath = outputFile.absolutePath
         
         convertMessage = "正在解码..."

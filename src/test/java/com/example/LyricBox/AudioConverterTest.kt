@@ -41,7 +41,7 @@ class AudioConverterTest {
         val pcm = ByteArray(3000) { (it % 251).toByte() }
         val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2).apply { setLong(MediaFormat.KEY_DURATION, 1_000_000) }
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(input.path), format, pcm)
-        val wav = File(RuntimeEnvironment.getApplication().cacheDir, "m4a.wav")
+        val wav = File(RuntimeEnvironment.getApplication().cacheDir, "song.m4a.wav")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.absolutePath), ShadowMediaPlayer.MediaInfo(1000, 0))
         launch(LyricTimingActivity::class.java, Intent().putExtra("audioPath", input.path))
         waitUntil { "解码完成" in texts() }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -90,6 +91,14 @@ class LyricTimingTest {
         assertTrue("$first", first[0] in 1400..1700)
         assertTrue("$first", first[2] - first[0] in 900..1100)
         assertEquals(first[2], second[0])
+    }
+
+    @Test
+    fun audioThePlayerCannotReadStillOpensTheLyrics() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "broken.mp3").apply { writeText("not audio") }
+        ShadowMediaPlayer.addException(DataSource.toDataSource(file.path), IOException("Prepare failed"))
+        start("audioPath" to file.path, "lyricsContent" to elrc, "lyricsFormat" to "增强LRC/ELRC歌词")
+        assertEquals(listOf("00:01.500", "World", "00:02.000"), unit("World"))
     }
 
     @Test
