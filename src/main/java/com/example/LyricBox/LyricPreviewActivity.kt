@@ -171,7 +171,8 @@ class LyricPreviewActivity : ComponentActivity() {
         try {
             // Any earlier player is freed before it is replaced.
             mediaPlayer?.release()
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setDataSource(path)
                 prepare()
                 // The seek happens after prepare(), and a position of 0 or less starts from the
@@ -187,8 +188,10 @@ class LyricPreviewActivity : ComponentActivity() {
                 }
             }
         } catch (e: Exception) {
-            // A failure is only logged, and the screen still opens.
+            // A failure is logged and leaves no player; the screen still opens.
             Log.e("LyricPreview", "Failed to load audio: $path", e)
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 

@@ -313,8 +313,9 @@ class PerformBatchMatchLambda(
                     }
         
                     // This is reached only on success, because the skip and fail paths return
-                    // earlier and exceptions go to the catch.
-                    successCount.element++
+                    // earlier and exceptions go to the catch. Items run concurrently, so the
+                    // increment takes the shared mutex.
+                    progressMutex.withLock { successCount.element++ }
                     
                 } catch (e: Exception) {
                     item.matchStatus = MatchStatus.FAILED

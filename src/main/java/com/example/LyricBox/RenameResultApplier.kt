@@ -41,8 +41,8 @@ suspend fun applyRenameResults(
             }
             val oldIndex = allAudioFiles.indexOfFirst { it.path == oldPath }
             if (oldIndex >= 0) {
-                // The old entry is removed before the re-read. If reading throws, the renamed file
-                // is left out of allAudioFiles.
+                // The old entry is removed before the re-read. If reading throws, it comes back
+                // under the new path.
                 allAudioFiles.removeAt(oldIndex)
             }
             try {
@@ -72,6 +72,7 @@ suspend fun applyRenameResults(
                 allAudioFiles.add(newAudioFile)
             } catch (e: Exception) {
                 Log.e("MusicLibrary", "Error reading renamed file: ${newFile.absolutePath}", e)
+                oldAudioFile?.let { allAudioFiles.add(it.copy(path = newFile.absolutePath)) }
             }
         }
     }
