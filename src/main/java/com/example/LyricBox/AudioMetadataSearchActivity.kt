@@ -99,7 +99,7 @@ class AudioMetadataSearchActivity : ComponentActivity() {
     }
 }
 
-// The screen holds no suspend lambda of its own: the class AudioMetadataSearchActivityKt$AudioMetadataSearchScreen$3$1 is Java.
+// The screen holds no suspend lambda of its own: the class MetadataSearchHandlers is Java.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AudioMetadataSearchScreen(

@@ -223,9 +223,9 @@ private fun BatchLyricMatchHost(state: LibraryBatchState) {
                         run.value = scope.launch {
                             performBatchLyricsMatch(
                                 context, files, config.value,
-                                MutableStateToggleFunction(1, isLyricsCancelled) as () -> Boolean,
+                                CancelFlagFunction(1, isLyricsCancelled) as () -> Boolean,
                                 IntPairStateFunction(1, progress) as (Int, Int) -> Unit,
-                                BatchMatchResultCallback(scope, context, isLyricsCancelled, result, isBatchLyricsMatching, showResult)
+                                BatchLyricMatchResultCallback(scope, context, isLyricsCancelled, result, isBatchLyricsMatching, showResult)
                                     as (BatchLyricMatchResult) -> Unit
                             )
                         }

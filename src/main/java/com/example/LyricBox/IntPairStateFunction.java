@@ -26,19 +26,19 @@ public final class IntPairStateFunction implements Function2 {
         // scan-progress setter. Every branch passes first before second.
         switch (this.mode) {
             case 0:
-                result = MusicLibraryActivityKt$MusicLibraryScreen$12$1$1.setBatchMatchProgress(this.state, first, second);
+                result = BatchMatchHandlers.setBatchMatchProgress(this.state, first, second);
                 break;
             case 1:
-                result = MusicLibraryActivityKt$MusicLibraryScreen$19$1$1.setBatchProgress(this.state, first, second);
+                result = BatchLyricMatchHandlers.setBatchProgress(this.state, first, second);
                 break;
             case 2:
-                result = MusicLibraryActivityKt$MusicLibraryScreen$23$1$1.d(this.state, first, second);
+                result = BatchRenameHandlers.setRenameProgress(this.state, first, second);
                 break;
             case 3:
-                result = MusicLibraryActivityKt$MusicLibraryScreen$4$1$1.setScanProgress(this.state, first, second);
+                result = LibraryScanHandlers.setScanProgress(this.state, first, second);
                 break;
             default:
-                result = MusicLibraryActivityKt$MusicLibraryScreen$5$1$2$4$1$1.setScanProgress(this.state, first, second);
+                result = LibraryRescanHandlers.setScanProgress(this.state, first, second);
                 break;
         }
         return result;

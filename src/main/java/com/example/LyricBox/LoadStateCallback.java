@@ -24,19 +24,19 @@ public final class LoadStateCallback implements Function1 {
         Object result;
         switch (this.mode) {
             case 0:
-                result = ChangelogActivityKt$ChangelogScreen$1$1.c((MutableState) this.state, (ChangelogLoadState) value);
+                result = ChangelogScreenHandlers.setLoadState((MutableState) this.state, (ChangelogLoadState) value);
                 break;
             case 1:
-                result = InstructionsActivityKt$InstructionsScreen$1$1.c((MutableState) this.state, (LoadState) value);
+                result = InstructionsScreenHandlers.setLoadState((MutableState) this.state, (InstructionsLoadState) value);
                 break;
             case 2:
-                result = UpdateActivityKt$UpdateScreen$1$1.c((MutableState) this.state, (UpdateLoadState) value);
+                result = UpdateScreenHandlers.setLoadState((MutableState) this.state, (UpdateLoadState) value);
                 break;
             default:
                 // In this branch state holds a Function1, not a MutableState. The list is passed
                 // first and the function second.
                 Function1 function = (Function1) this.state;
-                result = AudioMetadataSearchActivityKt$AudioMetadataSearchScreen$3$1.notifyCacheCovers((List) value, function);
+                result = MetadataSearchHandlers.notifyCacheCovers((List) value, function);
                 break;
         }
         return result;

@@ -22,16 +22,16 @@ public final class OffsetCallbackFunction implements Function1 {
     public final Object invoke(Object value) {
         Object result;
         Offset offset = (Offset) value;
-        // Mode 1 uses handler a, and every value above 1 uses handler b.
+        // Mode 1 uses onLongPress, and every value above 1 uses onTap.
         switch (this.mode) {
             case 0:
-                result = LyricTimingActivityKt$PreviewLyricLineView$1$1.a(this.callback, offset);
+                result = PreviewLyricLineHandlers.onTap(this.callback, offset);
                 break;
             case 1:
-                result = MusicLibraryActivityKt$AudioFileItem$3$1.a(this.callback, offset);
+                result = AudioFileItemHandlers.onLongPress(this.callback, offset);
                 break;
             default:
-                result = MusicLibraryActivityKt$AudioFileItem$3$1.b(this.callback, offset);
+                result = AudioFileItemHandlers.onTap(this.callback, offset);
                 break;
         }
         return result;

@@ -26,6 +26,6 @@ public final class OffsetStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return MusicLibraryActivityKt$MusicLibraryScreen$5$1$9$4$3$2$1.a(this.model, this.state, this.secondState, this.thirdState, (Offset) value);
+        return ScrollbarDragHandlers.onDragStart(this.model, this.state, this.secondState, this.thirdState, (Offset) value);
     }
 }

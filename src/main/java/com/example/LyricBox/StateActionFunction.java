@@ -27,12 +27,12 @@ public final class StateActionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 calls handler b; any other value calls handler c.
+        // Mode 0 calls onDragEnd; any other value calls onDragCancel.
         switch (this.mode) {
             case 0:
-                return MusicLibraryActivityKt$MusicLibraryScreen$5$1$9$4$3$2$1.b(this.state, this.model, this.secondState, this.thirdState);
+                return ScrollbarDragHandlers.onDragEnd(this.state, this.model, this.secondState, this.thirdState);
             default:
-                return MusicLibraryActivityKt$MusicLibraryScreen$5$1$9$4$3$2$1.c(this.state, this.model, this.secondState, this.thirdState);
+                return ScrollbarDragHandlers.onDragCancel(this.state, this.model, this.secondState, this.thirdState);
         }
     }
 }

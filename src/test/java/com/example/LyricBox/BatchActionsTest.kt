@@ -170,7 +170,7 @@ class BatchActionsTest {
             @Suppress("UNCHECKED_CAST")
             performBatchLyricsMatch(
                 context, files, BatchLyricMatchConfig(), { cancelled.value }, { done, _ -> if (done >= 1) cancelled.value = true },
-                BatchMatchResultCallback(scope, context, cancelled, mutableStateOf<BatchLyricMatchResult?>(null), matching, show)
+                BatchLyricMatchResultCallback(scope, context, cancelled, mutableStateOf<BatchLyricMatchResult?>(null), matching, show)
                     as (BatchLyricMatchResult) -> Unit
             )
             ended = true

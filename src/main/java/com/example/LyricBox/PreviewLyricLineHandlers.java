@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The tap handler OffsetCallbackFunction mode 0 runs for a preview line: the tap's place is not needed. */
-public final class LyricTimingActivityKt$PreviewLyricLineView$1$1 {
-    public static Object a(Function0 callback, Offset offset) {
+public final class PreviewLyricLineHandlers {
+    public static Object onTap(Function0 callback, Offset offset) {
         callback.invoke();
         return Unit.INSTANCE;
     }

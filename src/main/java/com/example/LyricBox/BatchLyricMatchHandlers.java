@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The batch lyric match's progress setter, cancel check and completion handler (which saves). */
-public final class MusicLibraryActivityKt$MusicLibraryScreen$19$1$1 {
-    private MusicLibraryActivityKt$MusicLibraryScreen$19$1$1() {
+public final class BatchLyricMatchHandlers {
+    private BatchLyricMatchHandlers() {
     }
 
     public static Object setBatchProgress(MutableState state, int current, int total) {
@@ -23,7 +23,7 @@ public final class MusicLibraryActivityKt$MusicLibraryScreen$19$1$1 {
         return (Boolean) state.getValue();
     }
 
-    public static Object onBatchMatchFinished(CoroutineScope scope, MutableState isLyricsCancelled, Context context,
+    public static Object onBatchLyricMatchFinished(CoroutineScope scope, MutableState isLyricsCancelled, Context context,
             MutableState batchLyricMatchResult, MutableState isBatchLyricsMatching,
             MutableState showBatchLyricMatchResult, BatchLyricMatchResult result) {
         if ((Boolean) isLyricsCancelled.getValue()) {

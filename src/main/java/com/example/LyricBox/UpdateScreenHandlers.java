@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Puts the update load result into the screen's state. */
-public final class UpdateActivityKt$UpdateScreen$1$1 {
-    public static Object c(MutableState state, UpdateLoadState value) {
+public final class UpdateScreenHandlers {
+    public static Object setLoadState(MutableState state, UpdateLoadState value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 
-/** The library scan's progress setter, for IntPairStateFunction. */
-public final class MusicLibraryActivityKt$MusicLibraryScreen$4$1$1 {
-    private MusicLibraryActivityKt$MusicLibraryScreen$4$1$1() {
+/** The library rescan's progress setter, for IntPairStateFunction. */
+public final class LibraryRescanHandlers {
+    private LibraryRescanHandlers() {
     }
 
     public static Object setScanProgress(MutableState state, int current, int total) {

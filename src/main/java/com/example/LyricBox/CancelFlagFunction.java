@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Reports a cancel flag read from one MutableState. Mode 0 checks the batch-match flag and any
  * other mode the lyrics flag.
  */
-public final class MutableStateToggleFunction implements Function0 {
+public final class CancelFlagFunction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ MutableStateToggleFunction(int i, MutableState mutableState) {
+    public /* synthetic */ CancelFlagFunction(int i, MutableState mutableState) {
         this.mode = i;
         this.state = mutableState;
     }
@@ -22,9 +22,9 @@ public final class MutableStateToggleFunction implements Function0 {
         switch (this.mode) {
             case 0:
                 // The boolean is boxed because Function0 returns Object.
-                return Boolean.valueOf(MusicLibraryActivityKt$MusicLibraryScreen$12$1$1.isCancelled(this.state));
+                return Boolean.valueOf(BatchMatchHandlers.isCancelled(this.state));
             default:
-                return Boolean.valueOf(MusicLibraryActivityKt$MusicLibraryScreen$19$1$1.isLyricsCancelled(this.state));
+                return Boolean.valueOf(BatchLyricMatchHandlers.isLyricsCancelled(this.state));
         }
     }
 }

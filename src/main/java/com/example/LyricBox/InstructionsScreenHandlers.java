@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Puts the instructions load result into the screen's state. */
-public final class InstructionsActivityKt$InstructionsScreen$1$1 {
-    public static Object c(MutableState state, LoadState value) {
+public final class InstructionsScreenHandlers {
+    public static Object setLoadState(MutableState state, InstructionsLoadState value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /** The batch rename's progress setter, for the Java dispatcher. */
-public final class MusicLibraryActivityKt$MusicLibraryScreen$23$1$1 {
-    private MusicLibraryActivityKt$MusicLibraryScreen$23$1$1() {
+public final class BatchRenameHandlers {
+    private BatchRenameHandlers() {
     }
 
-    public static Object d(MutableState state, int current, int total) {
+    public static Object setRenameProgress(MutableState state, int current, int total) {
         state.setValue(new Pair<>(current, total));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Hands the songs of a finished search to the screen's cover cache. */
-public final class AudioMetadataSearchActivityKt$AudioMetadataSearchScreen$3$1 {
+public final class MetadataSearchHandlers {
     public static Object notifyCacheCovers(List songs, Function1 cacheCovers) {
         return cacheCovers.invoke(songs);
     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Puts the changelog load result into the screen's state. */
-public final class ChangelogActivityKt$ChangelogScreen$1$1 {
-    public static Object c(MutableState state, ChangelogLoadState value) {
+public final class ChangelogScreenHandlers {
+    public static Object setLoadState(MutableState state, ChangelogLoadState value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /** The batch metadata match's progress setter and cancel check, for the Java dispatchers. */
-public final class MusicLibraryActivityKt$MusicLibraryScreen$12$1$1 {
-    private MusicLibraryActivityKt$MusicLibraryScreen$12$1$1() {
+public final class BatchMatchHandlers {
+    private BatchMatchHandlers() {
     }
 
     public static Object setBatchMatchProgress(MutableState state, int current, int total) {

@@ -1,5 +1,5 @@
 package com.example.LyricBox;
 
 /** Load result of the instructions screen. */
-public interface LoadState {
+public interface InstructionsLoadState {
 }

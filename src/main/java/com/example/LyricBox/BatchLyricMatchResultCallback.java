@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Carries the CoroutineScope value, the context and four states to the batch-match completion handler.
+ * Carries the CoroutineScope value, the context and four states to the batch lyric match completion handler.
  */
-public final class BatchMatchResultCallback implements Function1 {
+public final class BatchLyricMatchResultCallback implements Function1 {
     public final /* synthetic */ CoroutineScope model;
     public final /* synthetic */ MutableState firstState;
     public final /* synthetic */ Context context;
@@ -23,7 +23,7 @@ public final class BatchMatchResultCallback implements Function1 {
      * The constructor takes context second, but invoke passes it third, after firstState. Keep
      * both orders in step when changing parameters.
      */
-    public /* synthetic */ BatchMatchResultCallback(CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public /* synthetic */ BatchLyricMatchResultCallback(CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.model = coroutineScope;
         this.firstState = mutableState;
         this.context = context;
@@ -34,6 +34,6 @@ public final class BatchMatchResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return MusicLibraryActivityKt$MusicLibraryScreen$19$1$1.onBatchMatchFinished(this.model, this.firstState, this.context, this.secondState, this.thirdState, this.fourthState, (BatchLyricMatchResult) value);
+        return BatchLyricMatchHandlers.onBatchLyricMatchFinished(this.model, this.firstState, this.context, this.secondState, this.thirdState, this.fourthState, (BatchLyricMatchResult) value);
     }
 }
