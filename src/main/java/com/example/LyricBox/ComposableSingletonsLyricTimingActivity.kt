@@ -5,15 +5,15 @@ package com.example.LyricBox
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import unnamed.ComposeLambdaDispatcherShared
-import unnamed.ComposeLambdaDispatcherSharedRow
-import unnamed.ComposeLambdaDispatcherAuxRow
-import unnamed.ComposeLambdaGroup
-import unnamed.ComposeLambdaDispatcherExtraRow
-import unnamed.ComposeLambdaDispatcherRow
-import unnamed.ComposeLambdaGroupOverflow
-import unnamed.ComposeLambdaDispatcherRowOverflow
-import unnamed.ComposeLambdaDispatcherRowTail
+import lambdagroups.ComposeLambdaDispatcherShared
+import lambdagroups.ComposeLambdaDispatcherSharedRow
+import lambdagroups.ComposeLambdaDispatcherAuxRow
+import lambdagroups.ComposeLambdaGroup
+import lambdagroups.ComposeLambdaDispatcherExtraRow
+import lambdagroups.ComposeLambdaDispatcherRow
+import lambdagroups.ComposeLambdaGroupOverflow
+import lambdagroups.ComposeLambdaDispatcherRowOverflow
+import lambdagroups.ComposeLambdaDispatcherRowTail
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,38 +28,36 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.CardModifierHelper
-import unnamed.ComposeLambdaDispatcherContent
-import unnamed.ComposeLambdaDispatcherRowBank
-import unnamed.ComposeLambdaDispatcherRowGroup
-import unnamed.ComposeLambdaDispatcherRowPool
-import unnamed.ComposeLambdaDispatcherRowSet
-import unnamed.ComposeLambdaDispatcherRowSwitch
-import unnamed.ComposeLambdaDispatcherRowTable
-import unnamed.ComposeLambdaDispatcherSlot
+import lambdagroups.ComposeLambdaDispatcherContent
+import lambdagroups.ComposeLambdaDispatcherRowBank
+import lambdagroups.ComposeLambdaDispatcherRowGroup
+import lambdagroups.ComposeLambdaDispatcherRowPool
+import lambdagroups.ComposeLambdaDispatcherRowSet
+import lambdagroups.ComposeLambdaDispatcherRowSwitch
+import lambdagroups.ComposeLambdaDispatcherRowTable
+import lambdagroups.ComposeLambdaDispatcherSlot
 import com.example.LyricBox.ui.components.MenuAnchorPosition
-import unnamed.ComposeLambdaDispatcherB4
-import unnamed.ComposeLambdaDispatcherIl
-import unnamed.ComposeLambdaDispatcherJl
-import unnamed.ComposeLambdaGroupKl
-import unnamed.ComposeLambdaDispatcherL4
-import unnamed.ComposeLambdaDispatcherLl
-import unnamed.ComposeLambdaDispatcherMl
-import unnamed.ComposeLambdaDispatcherNl
-import unnamed.ComposeLambdaDispatcherOl
+import lambdagroups.ComposeLambdaDispatcherB4
+import lambdagroups.ComposeLambdaDispatcherIl
+import lambdagroups.ComposeLambdaDispatcherJl
+import lambdagroups.ComposeLambdaGroupKl
+import lambdagroups.ComposeLambdaDispatcherL4
+import lambdagroups.ComposeLambdaDispatcherLl
+import lambdagroups.ComposeLambdaDispatcherMl
+import lambdagroups.ComposeLambdaDispatcherNl
+import lambdagroups.ComposeLambdaDispatcherOl
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import unnamed.ComposeLambdaDispatcherTimingRow
-import unnamed.ComposeLambdaGroupTiming
-import unnamed.ComposeLambdaDispatcherMenuAnchor
-import unnamed.ComposeLambdaDispatcherButtonRow
-import unnamed.ComposeLambdaDispatcherActionRow
-import unnamed.ComposeLambdaDispatcherTimingContent
-import unnamed.ComposeLambdaDispatcherToolbarRow
-import unnamed.ComposeLambdaDispatcherMenuRow
+import lambdagroups.ComposeLambdaDispatcherTimingRow
+import lambdagroups.ComposeLambdaGroupTiming
+import lambdagroups.ComposeLambdaDispatcherMenuAnchor
+import lambdagroups.ComposeLambdaDispatcherButtonRow
+import lambdagroups.ComposeLambdaDispatcherActionRow
+import lambdagroups.ComposeLambdaDispatcherTimingContent
+import lambdagroups.ComposeLambdaDispatcherToolbarRow
+import lambdagroups.ComposeLambdaDispatcherMenuRow
 
 // Cached composable lambda instances used by the lyric timing screen.
 
@@ -795,7 +793,7 @@ val lambda195: @Composable RowScope.() -> Unit = {
  * Without a receiver this fits only slots typed as a plain composable lambda, such as a dialog
  * title or text. It cannot be passed where RowScope.() -> Unit is required.
  */
-val lambda196 = @Composable {
+val cancelInputTitle = @Composable {
     Text("确认取消")
 }
 
@@ -803,7 +801,7 @@ val lambda197: @Composable RowScope.() -> Unit = {
     Text("全选", fontSize = 12.sp)
 }
 
-val lambda198: @Composable RowScope.() -> Unit = {
+val addTranslationLabel: @Composable RowScope.() -> Unit = {
     Text("添加翻译", fontSize = 14.sp)
 }
 
@@ -811,15 +809,15 @@ val lambda199 = @Composable {
     Text("确认放弃修改")
 }
 
-val lambda200 = @Composable {
+val cancelInputMessage = @Composable {
     Text("输入框中有内容，确定要取消吗？")
 }
 
-val lambda201: @Composable RowScope.() -> Unit = {
+val cancelButtonLabel: @Composable RowScope.() -> Unit = {
     Text("取消")
 }
 
-val lambda202: @Composable RowScope.() -> Unit = {
+val inputConfirmLabel: @Composable RowScope.() -> Unit = {
     Text("确定")
 }
 
@@ -831,27 +829,27 @@ val lambda204: @Composable RowScope.() -> Unit = {
     Text("复制")
 }
 
-val lambda205: @Composable RowScope.() -> Unit = {
+val importLyricsLabel: @Composable RowScope.() -> Unit = {
     Text("导入歌词")
 }
 
-val lambda206 = @Composable {
+val filePathTitle = @Composable {
     Text("文件路径")
 }
 
-val lambda207: @Composable RowScope.() -> Unit = {
+val confirmEmbedLabel: @Composable RowScope.() -> Unit = {
     Text("确认嵌入")
 }
 
-val lambda208: @Composable RowScope.() -> Unit = {
+val deleteLabel: @Composable RowScope.() -> Unit = {
     Text("删除", fontSize = 14.sp)
 }
 
-val lambda209: @Composable RowScope.() -> Unit = {
+val cancelInputConfirmLabel: @Composable RowScope.() -> Unit = {
     Text("确定")
 }
 
-val lambda210: @Composable RowScope.() -> Unit = {
+val inputContinueEditingLabel: @Composable RowScope.() -> Unit = {
     Text("继续编辑")
 }
 
@@ -863,7 +861,7 @@ val lambda212: @Composable RowScope.() -> Unit = {
     Text("取消")
 }
 
-val lambda213: @Composable RowScope.() -> Unit = {
+val gotItLabel: @Composable RowScope.() -> Unit = {
     Text("知道了")
 }
 
@@ -1036,12 +1034,12 @@ internal fun confirmCancelText() {
 }
 
 @Composable
-internal fun RowScope.confirmButtonText1() {
+internal fun RowScope.emptyLinesConfirmText() {
   Text(text = "确定")
 }
 
 @Composable
-internal fun RowScope.cancelButtonText1() {
+internal fun RowScope.emptyLinesCancelText() {
   Text(text = "取消")
 }
 
@@ -2221,7 +2219,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
 
             Text(
                 "一行一句歌词，等号(=)后可添加翻译",
-                fontSize = CardModifierHelper.spacedFontSize(8.0f, Modifier, currentComposer, 6, 14)
+                fontSize = 14.sp
             )
 
             Spacer(Modifier.height(16.dp))
@@ -2234,7 +2232,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
 
             Text(
                 "欢迎_使用__Lyric_Box",
-                fontSize = CardModifierHelper.spacedFontSize(8.0f, Modifier, currentComposer, 6, 14),
+                fontSize = 14.sp,
                 color = MaterialTheme.colorScheme.primary
             )
 
@@ -2242,7 +2240,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
             // in "Lyric" yields one split, with the second underscore kept on "_Lyric".
             Text(
                 "分割结果：|欢迎|使用|_Lyric|Box|",
-                fontSize = CardModifierHelper.spacedFontSize(4.0f, Modifier, currentComposer, 6, 12),
+                fontSize = 12.sp,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
 
@@ -2256,7 +2254,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
 
             Text(
                 "欢迎使用_LyricBox",
-                fontSize = CardModifierHelper.spacedFontSize(8.0f, Modifier, currentComposer, 6, 14),
+                fontSize = 14.sp,
                 color = MaterialTheme.colorScheme.primary
             )
 
@@ -2264,7 +2262,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
             // segment between bars.
             Text(
                 "分割结果：|欢迎使用_LyricBox|",
-                fontSize = CardModifierHelper.spacedFontSize(4.0f, Modifier, currentComposer, 6, 12),
+                fontSize = 12.sp,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
 
@@ -2280,13 +2278,13 @@ object `ComposableSingletons$LyricTimingActivityKt` {
             // after the '=' sign.
             Text(
                 "Hello_World=你好世界\nHow_are_you=你好吗",
-                fontSize = CardModifierHelper.spacedFontSize(8.0f, Modifier, currentComposer, 6, 14),
+                fontSize = 14.sp,
                 color = MaterialTheme.colorScheme.primary
             )
 
             Text(
                 "等号(=)后为翻译内容",
-                fontSize = CardModifierHelper.spacedFontSize(4.0f, Modifier, currentComposer, 6, 12),
+                fontSize = 12.sp,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
 
@@ -2302,7 +2300,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
             // label.
             Text(
                 "导入后可使用菜单中的\"一键分词\"功能进行分词",
-                fontSize = CardModifierHelper.spacedFontSize(8.0f, Modifier, currentComposer, 6, 14),
+                fontSize = 14.sp,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
         }

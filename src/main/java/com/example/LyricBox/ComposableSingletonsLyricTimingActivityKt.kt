@@ -25,7 +25,7 @@ fun composableSingleton56() {
 }
 
 @Composable
-fun rowSingleton5(scope: RowScope) {
+fun setTimeButtonLabel(scope: RowScope) {
     // This shows the set-time label, which pins its font size to 14.sp, unlike the labels that
     // inherit the theme size.
     setTimeLabel(scope)
