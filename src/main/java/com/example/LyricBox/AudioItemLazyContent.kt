@@ -62,12 +62,12 @@ class AudioItemLazyContent(
             val showSelection = isMultiSelectModeState.value
             // Outside multi-select mode no number is shown.
             val selectionPosition = if (isMultiSelectModeState.value) position else null
-            val changedKey = composer.changed(audioFile) or composer.changed(position)
+            val clickInputsChanged = composer.changed(audioFile) or composer.changed(position)
             // Remembered slots are read by position, so the order of the three callbacks must not
             // change. Each is rebuilt only when audioFile or position changes, or on first
             // composition.
             var rememberedOnClick = composer.rememberedValue()
-            if (changedKey || rememberedOnClick == Composer.Companion.Empty) {
+            if (clickInputsChanged || rememberedOnClick == Composer.Companion.Empty) {
                 val newOnClick = AudioItemPrimaryAction(
                     selectedPaths,
                     audioFile,
@@ -80,11 +80,11 @@ class AudioItemLazyContent(
                 composer.updateRememberedValue(newOnClick)
                 rememberedOnClick = newOnClick
             }
-            val openMultiSelectAction = rememberedOnClick as () -> Unit
+            val clickAction = rememberedOnClick as () -> Unit
 
-            val changedKey2 = composer.changed(audioFile) or composer.changed(position)
+            val longClickInputsChanged = composer.changed(audioFile) or composer.changed(position)
             var rememberedLongClick = composer.rememberedValue()
-            if (changedKey2 || rememberedLongClick == Composer.Companion.Empty) {
+            if (longClickInputsChanged || rememberedLongClick == Composer.Companion.Empty) {
                 val newLongClick = AudioItemSecondaryAction(
                     selectedPaths,
                     audioFile,
@@ -97,9 +97,9 @@ class AudioItemLazyContent(
             }
             val longClickAction = rememberedLongClick as () -> Unit
 
-            val changedKey3 = composer.changed(audioFile) or composer.changed(position)
+            val selectionInputsChanged = composer.changed(audioFile) or composer.changed(position)
             var rememberedSelection = composer.rememberedValue()
-            if (changedKey3 || rememberedSelection == Composer.Companion.Empty) {
+            if (selectionInputsChanged || rememberedSelection == Composer.Companion.Empty) {
                 rememberedSelection = AudioItemSelectionHandler(
                     selectedPaths,
                     audioFile,
@@ -113,7 +113,7 @@ class AudioItemLazyContent(
             (@Composable {
             AudioFileItem(
                 audioFile = audioFile,
-                onClick = openMultiSelectAction,
+                onClick = clickAction,
                 onMoreClick = null,
                 isMultiSelectMode = showSelection,
                 isSelected = isSelected,

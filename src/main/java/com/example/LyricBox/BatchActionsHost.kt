@@ -340,7 +340,7 @@ private fun BatchRenameHost(state: LibraryBatchState) {
                     items(
                         items.size,
                         BatchRenamePreviewKeyLookup({ it.audioFile.path }, items),
-                        BatchRenamePreviewTypeLookup(BatchRenamePreviewNullKey, items)
+                        BatchRenamePreviewTypeLookup(BatchRenamePreviewNullContentType, items)
                     ) { BatchRenamePreviewItemContent(items)(this, it) }
                 }
             },
@@ -377,7 +377,7 @@ private fun BatchRenameHost(state: LibraryBatchState) {
                     items(
                         rows.size,
                         BatchRenameResultKeyLookup({ it.audioFile.path }, rows),
-                        BatchRenameResultTypeLookup(BatchRenameResultNullKey, rows)
+                        BatchRenameResultTypeLookup(BatchRenameResultNullContentType, rows)
                     ) { BatchRenameResultItemContent(rows)(this, it) }
                 }
             },

@@ -25,7 +25,7 @@ object `ComposableSingletons$MusicLibraryActivityKt` {
     }
 
     @Composable
-    fun renderDialogCancelText(rowScope: RowScope) {
+    fun renderCancelSelectionText(rowScope: RowScope) {
         Text(text = "取消")
     }
 
@@ -192,7 +192,7 @@ object `ComposableSingletons$MusicLibraryActivityKt` {
     }
 
     @Composable
-    fun renderAudioFileItem(lazyItemScope: LazyItemScope, index: Int) {
+    fun renderAudioFileItemPlaceholder(lazyItemScope: LazyItemScope, index: Int) {
         // Each placeholder row is keyed by its index
         key(index) {
             // Because the key is the position rather than a file, state remembered inside a row

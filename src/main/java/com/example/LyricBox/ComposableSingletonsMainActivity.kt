@@ -53,6 +53,6 @@ fun MainScreenPreview() {
 
 // 无参数 Composable：歌词打轴标签
 @Composable
-fun RowScope.LyricTimingTitle() {
+fun RowScope.LyricTimingLabel() {
     Text("歌词打轴")
 }

@@ -104,7 +104,7 @@ internal object ComposableSingletonsSongMetadataEditActivityKt {
     val confirmRemoveImageCoverLambda: @Composable () -> Unit = {
         Text("\u786e\u5b9a\u8981\u79fb\u9664\u56fe\u7247\u5c01\u9762\u5417\uff1f")
     }
-    val confirmSaveLambda: @Composable RowScope.() -> Unit = {
+    val removeVideoConfirmLambda: @Composable RowScope.() -> Unit = {
         Text("\u786e\u5b9a")
     }
     val cancelDialogLambda: @Composable RowScope.() -> Unit = {
@@ -137,7 +137,7 @@ internal object ComposableSingletonsSongMetadataEditActivityKt {
     val cancelOperationLambda: @Composable RowScope.() -> Unit = {
         Text("\u53d6\u6d88\u64cd\u4f5c")
     }
-    val confirmDeleteLambda: @Composable RowScope.() -> Unit = {
+    val batchSuccessConfirmLambda: @Composable RowScope.() -> Unit = {
         Text("\u786e\u5b9a")
     }
     val exitTextLambda: @Composable RowScope.() -> Unit = {

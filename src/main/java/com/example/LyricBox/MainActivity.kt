@@ -56,7 +56,7 @@ fun MainScreen(
     ) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
         Button(onClick = onMusicLibrary, modifier = Modifier.fillMaxWidth()) { MusicLibraryLabel() }
-        Button(onClick = onLyricTiming, modifier = Modifier.fillMaxWidth()) { LyricTimingTitle() }
+        Button(onClick = onLyricTiming, modifier = Modifier.fillMaxWidth()) { LyricTimingLabel() }
         Button(onClick = onSettings, modifier = Modifier.fillMaxWidth()) { SettingsLabel() }
         Button(onClick = onAbout, modifier = Modifier.fillMaxWidth()) { AboutLabel() }
     }

@@ -151,7 +151,7 @@ fun SongMetadataEditScreen(
     }
     val videoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) scope.launch {
-            pickVideo(context, audioPath, uri, fields.getValue("album"), videoCoverPath, hasVideoCover, showSuccessDialog, errorMessage, showErrorDialog)
+            applyPickedVideoCover(context, audioPath, uri, fields.getValue("album"), videoCoverPath, hasVideoCover, showSuccessDialog, errorMessage, showErrorDialog)
         }
     }
 
@@ -176,7 +176,7 @@ fun SongMetadataEditScreen(
             var renameError: String? = null
             if (failed.isEmpty() && !batchEdit && "album" in changed.fields && hasVideoCover.value && videoCoverPath.value != null) {
                 val error = Ref.ObjectRef<String?>()
-                saveAllData(audioPath, error, videoCoverPath, fields.getValue("album"))
+                renameVideoCoverForAlbum(audioPath, error, videoCoverPath, fields.getValue("album"))
                 renameError = error.element
             }
             when {
@@ -283,7 +283,7 @@ fun SongMetadataEditScreen(
     if (showBatchSuccessDialog) {
         AlertDialog(
             onDismissRequest = { showBatchSuccessDialog = false },
-            confirmButton = { TextButton(onClick = { showBatchSuccessDialog = false }, content = L.confirmDeleteLambda) },
+            confirmButton = { TextButton(onClick = { showBatchSuccessDialog = false }, content = L.batchSuccessConfirmLambda) },
             dismissButton = { TextButton(onClick = { showBatchSuccessDialog = false; onCancel() }, content = L.exitTextLambda) },
             title = L.batchPromptTitleLambda,
             text = L.batchEditSuccessLambda
@@ -315,7 +315,7 @@ fun SongMetadataEditScreen(
                     videoCoverPath.value?.let { File(it).delete() }
                     videoCoverPath.value = null
                     hasVideoCover.value = false
-                }, content = L.confirmSaveLambda)
+                }, content = L.removeVideoConfirmLambda)
             },
             dismissButton = { TextButton(onClick = { showRemoveVideoDialog = false }, content = L.cancelDialogLambda) },
             title = L.confirmRemoveLambda,
@@ -360,7 +360,7 @@ suspend fun loadBitmapFromUri(context: Context, uri: Uri): Bitmap? = withContext
     }
 }
 
-// Video covers live in the app's files, one per album (or per song when it has no album); saveAllData renames them alike.
+// Video covers live in the app's files, one per album (or per song when it has no album); renameVideoCoverForAlbum renames them alike.
 private fun videoCoverFile(context: Context, audioPath: String, album: String?): File =
     File(File(context.filesDir, "video_covers"), "${album?.takeIf { it.isNotEmpty() } ?: File(audioPath).nameWithoutExtension}.mp4")
 

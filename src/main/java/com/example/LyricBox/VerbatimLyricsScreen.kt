@@ -167,7 +167,7 @@ fun VerbatimLyricsScreen(
                 items(
                     count = list.size,
                     key = { keys(it)!! },
-                    contentType = VerbatimContentTypedItems(VerbatimNoKey, list),
+                    contentType = VerbatimContentTypedItems(VerbatimNoContentType, list),
                     itemContent = if (group == null) {
                         VerbatimSearchResultItemContent(list, scope, lyricsService, selectedSong, showTranslation, filterMetadata, showBottomSheet, sourceGroups)
                     } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-suspend fun saveAllData(
+suspend fun renameVideoCoverForAlbum(
     audioPath: String?,
     renameError: Ref.ObjectRef<String?>,
     videoCoverPath: MutableState<String?>,

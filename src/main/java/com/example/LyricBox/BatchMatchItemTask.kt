@@ -23,7 +23,7 @@ import kotlin.io.nameWithoutExtension
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
-class PerformBatchMatchLambda(
+class BatchMatchItemTask(
     private val isCancelled: () -> Boolean,
     private val semaphore: Semaphore,
     private val item: BatchMatchItem,
@@ -143,17 +143,17 @@ class PerformBatchMatchLambda(
                                 } else 1f // 如果没有艺术家，艺术家因素不影响
                                 
                                 // 3. 计算标题与结果艺术家、艺术家与结果标题的交叉相似度
-                                val keywordTitleArtistSimilarity = if (artistLower.isNotEmpty()) {
-                                    val keywordFromSources = calculateMaxSimilarity(titleLower, resultArtist) * 0.7f +
+                                val crossSimilarity = if (artistLower.isNotEmpty()) {
+                                    val crossScore = calculateMaxSimilarity(titleLower, resultArtist) * 0.7f +
                                                                calculateArtistSimilarity(artistLower, resultTitle) * 0.3f
-                                    keywordFromSources
+                                    crossScore
                                 } else 0f
                                 
                                 // 综合评分：以标题相似度为主（70%），艺术家相似度为辅（30%）
                                 // 或者使用交叉匹配得分
                                 val score = max(
                                     titleSimilarity * 0.7f + artistSimilarity * 0.3f,
-                                    keywordTitleArtistSimilarity
+                                    crossSimilarity
                                 )
         
                                 // A strict comparison keeps the first of equal scores, and a

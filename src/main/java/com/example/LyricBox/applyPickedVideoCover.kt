@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-suspend fun pickVideo(
+suspend fun applyPickedVideoCover(
     context: Context,
     audioPath: String?,
     uri: Uri,

@@ -3,6 +3,6 @@ package com.example.LyricBox
 /**
  * Ignores its argument and always returns null for every item.
  */
-internal object BatchRenamePreviewNullKey : Function1<Any, Nothing?> {
+internal object BatchRenamePreviewNullContentType : Function1<Any, Nothing?> {
     override fun invoke(item: Any): Nothing? = null
 }
