@@ -261,9 +261,9 @@ internal fun metadataResultIntent(info: SongInfo): Intent = Intent().apply {
 private class MetadataSearchSettings(prefs: SharedPreferences) {
     val country = AppSettings.itunesCountry(prefs)
     val toSimplified = AppSettings.itunesConvertToSimplified(prefs)
-    val am = AppSettings.amCoverSize(prefs)
-    val qm = AppSettings.qmCoverSize(prefs)
-    val ne = AppSettings.neCoverSize(prefs)
+    val amCoverSize = AppSettings.amCoverSize(prefs)
+    val qmCoverSize = AppSettings.qmCoverSize(prefs)
+    val neCoverSize = AppSettings.neCoverSize(prefs)
 }
 
 fun performSearch(
@@ -284,12 +284,12 @@ fun performSearch(
     isSearching.value = true
     searchError.value = null
     scope.launch {
-        val s = MetadataSearchSettings(prefs)
+        val settings = MetadataSearchSettings(prefs)
         val failures = mutableListOf<String>()
         val groups = Source.entries.map { source ->
             async {
                 try {
-                    val songs = lyricsService.searchFromSource(query.trim(), source, s.country, s.toSimplified, s.am, s.qm, s.ne)
+                    val songs = lyricsService.searchFromSource(query.trim(), source, settings.country, settings.toSimplified, settings.amCoverSize, settings.qmCoverSize, settings.neCoverSize)
                     MetadataSourceGroup(source, songs.map { MetadataSearchResult(it) })
                 } catch (e: Exception) {
                     synchronized(failures) { failures.add("$source: ${e.message}") }
@@ -325,9 +325,9 @@ fun findAndLoadSong(
     if (result.detail != null) return
     showLoading.value = true
     scope.launch {
-        val s = MetadataSearchSettings(prefs)
+        val settings = MetadataSearchSettings(prefs)
         val detail = try {
-            lyricsService.getMusicDetail(result.songInfo, s.country, s.toSimplified, s.am, s.qm, s.ne)
+            lyricsService.getMusicDetail(result.songInfo, settings.country, settings.toSimplified, settings.amCoverSize, settings.qmCoverSize, settings.neCoverSize)
         } catch (e: Exception) {
             null
         }

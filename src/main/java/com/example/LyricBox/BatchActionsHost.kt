@@ -82,8 +82,8 @@ private fun BatchMatchHost(state: LibraryBatchState) {
                         }
                     }
                     items(config.value.fields, key = { it.key }) { field ->
-                        fun update(f: FieldMatchConfig) {
-                            config.value = config.value.copy(fields = config.value.fields.map { if (it.key == f.key) f else it })
+                        fun update(changed: FieldMatchConfig) {
+                            config.value = config.value.copy(fields = config.value.fields.map { if (it.key == changed.key) changed else it })
                         }
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Checkbox(checked = field.enabled, onCheckedChange = { update(field.copy(enabled = it)) })

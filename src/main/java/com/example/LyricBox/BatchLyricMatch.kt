@@ -43,13 +43,13 @@ internal fun batchSearchTerms(audioFile: AudioFile): Pair<String, String> {
 
 // The scoring of the metadata match: 70% title, 30% artist, or the crossed reading when higher.
 internal fun batchMatchScore(title: String, artist: String, result: SongInfo): Float {
-    val t = title.lowercase().trim()
-    val a = artist.lowercase().trim()
-    val rt = (result.title ?: "").lowercase().trim()
-    val ra = result.artist.joinToString("/").lowercase().trim()
-    val artistScore = if (a.isNotEmpty()) calculateArtistSimilarity(a, ra) else 1f
-    val crossed = if (a.isNotEmpty()) calculateMaxSimilarity(t, ra) * 0.7f + calculateArtistSimilarity(a, rt) * 0.3f else 0f
-    return max(calculateMaxSimilarity(t, rt) * 0.7f + artistScore * 0.3f, crossed)
+    val titleLower = title.lowercase().trim()
+    val artistLower = artist.lowercase().trim()
+    val resultTitle = (result.title ?: "").lowercase().trim()
+    val resultArtist = result.artist.joinToString("/").lowercase().trim()
+    val artistScore = if (artistLower.isNotEmpty()) calculateArtistSimilarity(artistLower, resultArtist) else 1f
+    val crossed = if (artistLower.isNotEmpty()) calculateMaxSimilarity(titleLower, resultArtist) * 0.7f + calculateArtistSimilarity(artistLower, resultTitle) * 0.3f else 0f
+    return max(calculateMaxSimilarity(titleLower, resultTitle) * 0.7f + artistScore * 0.3f, crossed)
 }
 
 suspend fun performBatchLyricsMatch(

@@ -39,14 +39,14 @@ fun toEnhancedLrc(lines: List<LyricLine>): String = buildString {
     }
 }
 
-private fun xml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+private fun escapeXml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
 private fun ttmlSpans(line: LyricLine): String = buildString {
     for (u in line.sungUnits()) {
-        append("<span begin=\"${u.startTime}\" end=\"${u.endTime}\">").append(xml(u.text.trimEnd())).append("</span>")
+        append("<span begin=\"${u.startTime}\" end=\"${u.endTime}\">").append(escapeXml(u.text.trimEnd())).append("</span>")
         if (u.text != u.text.trimEnd()) append(' ')
     }
-    if (line.translation.isNotEmpty()) append("<span ttm:role=\"x-translation\" xml:lang=\"zh-CN\">").append(xml(line.translation)).append("</span>")
+    if (line.translation.isNotEmpty()) append("<span ttm:role=\"x-translation\" xml:lang=\"zh-CN\">").append(escapeXml(line.translation)).append("</span>")
 }
 
 /** TTML with agents v1 (main) and v2 (duet); a background line is an x-bg span of the line before it. */

@@ -12,6 +12,6 @@ data class NewPreviewLyricLine(
     val begin: Long = words.firstOrNull()?.begin ?: 0L
 )
 
-// The older rows of the first commit name the same two types under these names.
+// The preview rows name the same two types under these names.
 typealias PreviewLyricLineData = NewPreviewLyricLine
 typealias PreviewLyricWord = NewPreviewLyricWord

@@ -58,7 +58,7 @@ import okhttp3.OkHttpClient
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.jvm.internal.Ref
-import com.example.LyricBox.ComposableSingletonsSongMetadataEditActivityKt as L
+import com.example.LyricBox.ComposableSingletonsSongMetadataEditActivityKt as Labels
 
 /** The editable tags: keys as AudioTagData.toMap and the search result Intent name them, with their labels. */
 internal val songTagFields = listOf(
@@ -214,32 +214,32 @@ fun SongMetadataEditScreen(
                 if (!batchEdit) {
                     FilledIconButton(onClick = {
                         onSearch(listOf(fields.getValue("title").value, fields.getValue("artist").value).filter { it.isNotBlank() }.joinToString(" "))
-                    }) { IconWithWord("搜索", L.searchMetadataIconLambda) }
+                    }) { IconWithWord("搜索", Labels.searchMetadataIconLambda) }
                 }
-                FilledIconButton(onClick = { save() }, enabled = hasUnsaved && !isSaving) { IconWithWord("保存", L.saveIconLambda) }
+                FilledIconButton(onClick = { save() }, enabled = hasUnsaved && !isSaving) { IconWithWord("保存", Labels.saveIconLambda) }
             }
         )
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            L.imageCoverLabelLambda(this)
+            Labels.imageCoverLabelLambda(this)
             Box(Modifier.size(160.dp).align(Alignment.CenterHorizontally), contentAlignment = Alignment.Center) {
                 coverBitmap.value?.let { Image(it.asImageBitmap(), contentDescription = "封面", Modifier.fillMaxSize()) }
                     ?: Text("无封面")
             }
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { imagePicker.launch("image/*") }, Modifier.weight(1f), content = L.selectImageCoverLambda)
+                OutlinedButton(onClick = { imagePicker.launch("image/*") }, Modifier.weight(1f), content = Labels.selectImageCoverLambda)
                 OutlinedButton(
                     onClick = { showRemoveImageDialog = true }, Modifier.weight(1f),
-                    enabled = coverBitmap.value != null, content = L.removeImageCoverLambda
+                    enabled = coverBitmap.value != null, content = Labels.removeImageCoverLambda
                 )
             }
             if (!batchEdit) {
-                L.videoCoverLabelLambda(this)
+                Labels.videoCoverLabelLambda(this)
                 Text(videoCoverPath.value?.takeIf { hasVideoCover.value }?.let { File(it).name } ?: "无视频封面")
                 Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { videoPicker.launch("video/*") }, Modifier.weight(1f), content = L.selectVideoCoverLambda)
+                    OutlinedButton(onClick = { videoPicker.launch("video/*") }, Modifier.weight(1f), content = Labels.selectVideoCoverLambda)
                     OutlinedButton(
                         onClick = { showRemoveVideoDialog = true }, Modifier.weight(1f),
-                        enabled = hasVideoCover.value, content = L.removeVideoCoverLambda
+                        enabled = hasVideoCover.value, content = Labels.removeVideoCoverLambda
                     )
                 }
             }
@@ -260,33 +260,33 @@ fun SongMetadataEditScreen(
     if (showUnsavedDialog) {
         AlertDialog(
             onDismissRequest = { showUnsavedDialog = false },
-            confirmButton = { Button(onClick = { showUnsavedDialog = false }, content = L.continueEditingLambda) },
+            confirmButton = { Button(onClick = { showUnsavedDialog = false }, content = Labels.continueEditingLambda) },
             dismissButton = {
                 TextButton(onClick = {
                     showUnsavedDialog = false
                     onCancel()
-                }, content = L.discardChangesLambda)
+                }, content = Labels.discardChangesLambda)
             },
-            title = L.promptTitleLambda,
-            text = L.unsavedDataWarningLambda
+            title = Labels.promptTitleLambda,
+            text = Labels.unsavedDataWarningLambda
         )
     }
     if (showSuccessDialog.value) {
         AlertDialog(
             onDismissRequest = { showSuccessDialog.value = false },
-            confirmButton = { TextButton(onClick = { showSuccessDialog.value = false }, content = L.confirmOkLambda) },
-            dismissButton = { TextButton(onClick = { showSuccessDialog.value = false; onCancel() }, content = L.exitButtonLambda) },
-            title = L.promptLambda,
-            text = L.operationSuccessLambda
+            confirmButton = { TextButton(onClick = { showSuccessDialog.value = false }, content = Labels.confirmOkLambda) },
+            dismissButton = { TextButton(onClick = { showSuccessDialog.value = false; onCancel() }, content = Labels.exitButtonLambda) },
+            title = Labels.promptLambda,
+            text = Labels.operationSuccessLambda
         )
     }
     if (showBatchSuccessDialog) {
         AlertDialog(
             onDismissRequest = { showBatchSuccessDialog = false },
-            confirmButton = { TextButton(onClick = { showBatchSuccessDialog = false }, content = L.batchSuccessConfirmLambda) },
-            dismissButton = { TextButton(onClick = { showBatchSuccessDialog = false; onCancel() }, content = L.exitTextLambda) },
-            title = L.batchPromptTitleLambda,
-            text = L.batchEditSuccessLambda
+            confirmButton = { TextButton(onClick = { showBatchSuccessDialog = false }, content = Labels.batchSuccessConfirmLambda) },
+            dismissButton = { TextButton(onClick = { showBatchSuccessDialog = false; onCancel() }, content = Labels.exitTextLambda) },
+            title = Labels.batchPromptTitleLambda,
+            text = Labels.batchEditSuccessLambda
         )
     }
     if (showRemoveImageDialog) {
@@ -299,11 +299,11 @@ fun SongMetadataEditScreen(
                     coverChanged.value = false
                     coverRemoved.value = true
                     modifiedField.value = modifiedField.value.copy(coverImage = true)
-                }, content = L.confirmDialogLambda)
+                }, content = Labels.confirmDialogLambda)
             },
-            dismissButton = { TextButton(onClick = { showRemoveImageDialog = false }, content = L.cancelTextInDialogLambda) },
-            title = L.confirmRemoveDialogLambda,
-            text = L.confirmRemoveImageCoverLambda
+            dismissButton = { TextButton(onClick = { showRemoveImageDialog = false }, content = Labels.cancelTextInDialogLambda) },
+            title = Labels.confirmRemoveDialogLambda,
+            text = Labels.confirmRemoveImageCoverLambda
         )
     }
     if (showRemoveVideoDialog) {
@@ -315,11 +315,11 @@ fun SongMetadataEditScreen(
                     videoCoverPath.value?.let { File(it).delete() }
                     videoCoverPath.value = null
                     hasVideoCover.value = false
-                }, content = L.removeVideoConfirmLambda)
+                }, content = Labels.removeVideoConfirmLambda)
             },
-            dismissButton = { TextButton(onClick = { showRemoveVideoDialog = false }, content = L.cancelDialogLambda) },
-            title = L.confirmRemoveLambda,
-            text = L.confirmRemoveVideoCoverLambda
+            dismissButton = { TextButton(onClick = { showRemoveVideoDialog = false }, content = Labels.cancelDialogLambda) },
+            title = Labels.confirmRemoveLambda,
+            text = Labels.confirmRemoveVideoCoverLambda
         )
     }
     if (showPermissionDialog) {
@@ -334,19 +334,19 @@ fun SongMetadataEditScreen(
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${context.packageName}"))
                     }
                     context.startActivity(intent)
-                }, content = L.setPermissionLambda)
+                }, content = Labels.setPermissionLambda)
             },
-            dismissButton = { TextButton(onClick = { showPermissionDialog = false }, content = L.cancelActionLambda) },
-            title = L.permissionRequiredLambda,
-            text = L.permissionExplanationLambda
+            dismissButton = { TextButton(onClick = { showPermissionDialog = false }, content = Labels.cancelActionLambda) },
+            title = Labels.permissionRequiredLambda,
+            text = Labels.permissionExplanationLambda
         )
     }
     if (showErrorDialog.value) {
         AlertDialog(
             onDismissRequest = { showErrorDialog.value = false },
-            confirmButton = { TextButton(onClick = { showErrorDialog.value = false }, content = L.confirmActionLambda) },
-            dismissButton = { TextButton(onClick = { showErrorDialog.value = false; onCancel() }, content = L.cancelOperationLambda) },
-            title = L.errorLambda,
+            confirmButton = { TextButton(onClick = { showErrorDialog.value = false }, content = Labels.confirmActionLambda) },
+            dismissButton = { TextButton(onClick = { showErrorDialog.value = false; onCancel() }, content = Labels.cancelOperationLambda) },
+            title = Labels.errorLambda,
             text = { Text(errorMessage.value) }
         )
     }

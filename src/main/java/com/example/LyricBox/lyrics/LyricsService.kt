@@ -72,10 +72,10 @@ class LyricsService(private val baseUrl: String) {
         }
     }
 
-    private fun coverSize(source: Source, am: Int, qm: Int, ne: Int) = when (source) {
-        Source.AM -> am
-        Source.QM -> qm
-        Source.NE -> ne
+    private fun coverSize(source: Source, amCoverSize: Int, qmCoverSize: Int, neCoverSize: Int) = when (source) {
+        Source.AM -> amCoverSize
+        Source.QM -> qmCoverSize
+        Source.NE -> neCoverSize
     }
 
     private fun get(source: Source, route: String, vararg params: Pair<String, Any>): JSONObject? {
@@ -91,30 +91,30 @@ class LyricsService(private val baseUrl: String) {
         }
     }
 
-    private fun toSongInfo(o: JSONObject, source: Source, toSimplified: Boolean): SongInfo {
+    private fun toSongInfo(json: JSONObject, source: Source, toSimplified: Boolean): SongInfo {
         // Only AM answers in traditional Chinese for some regions.
         val convert = source == Source.AM && toSimplified
-        fun s(key: String): String? = if (o.isNull(key)) null else o.optString(key).ifEmpty { null }
+        fun field(key: String): String? = if (json.isNull(key)) null else json.optString(key).ifEmpty { null }
             ?.let { if (convert) ZhConverterUtil.toSimple(it) else it }
-        val artists = o.optJSONArray("artists") ?: JSONArray()
+        val artists = json.optJSONArray("artists") ?: JSONArray()
         return SongInfo(
-            id = o.getString("id"),
-            title = s("title"),
+            id = json.getString("id"),
+            title = field("title"),
             artist = (0 until artists.length()).map {
                 artists.getString(it).let { a -> if (convert) ZhConverterUtil.toSimple(a) else a }
             },
-            albumArtist = s("albumArtist"),
-            lyricist = s("lyricist"),
-            composer = s("composer"),
-            album = s("album"),
-            year = s("year"),
-            genre = s("genre"),
-            comment = s("comment"),
-            trackNumber = s("trackNumber"),
-            discNumber = s("discNumber"),
-            copyright = s("copyright"),
-            coverUrl = s("coverUrl"),
-            duration = o.optLong("duration"),
+            albumArtist = field("albumArtist"),
+            lyricist = field("lyricist"),
+            composer = field("composer"),
+            album = field("album"),
+            year = field("year"),
+            genre = field("genre"),
+            comment = field("comment"),
+            trackNumber = field("trackNumber"),
+            discNumber = field("discNumber"),
+            copyright = field("copyright"),
+            coverUrl = field("coverUrl"),
+            duration = json.optLong("duration"),
             source = source,
         )
     }
