@@ -39,15 +39,15 @@ import lambdagroups.ComposeLambdaDispatcherRowSwitch
 import lambdagroups.ComposeLambdaDispatcherRowTable
 import lambdagroups.ComposeLambdaDispatcherSlot
 import com.example.LyricBox.ui.components.MenuAnchorPosition
-import lambdagroups.ComposeLambdaDispatcherB4
-import lambdagroups.ComposeLambdaDispatcherIl
-import lambdagroups.ComposeLambdaDispatcherJl
-import lambdagroups.ComposeLambdaGroupKl
-import lambdagroups.ComposeLambdaDispatcherL4
-import lambdagroups.ComposeLambdaDispatcherLl
-import lambdagroups.ComposeLambdaDispatcherMl
-import lambdagroups.ComposeLambdaDispatcherNl
-import lambdagroups.ComposeLambdaDispatcherOl
+import lambdagroups.ComposeLambdaDispatcherContentTwin
+import lambdagroups.ComposeLambdaDispatcherHeldRow
+import lambdagroups.ComposeLambdaDispatcherTimingRowTwin
+import lambdagroups.ComposeLambdaGroupTimingTwin
+import lambdagroups.ComposeLambdaDispatcherHeldRowSingle
+import lambdagroups.ComposeLambdaDispatcherButtonRowTwin
+import lambdagroups.ComposeLambdaDispatcherRowTwin
+import lambdagroups.ComposeLambdaGroupOverflowTwin
+import lambdagroups.ComposeLambdaDispatcherRowOverflowTwin
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import lambdagroups.ComposeLambdaDispatcherTimingRow
@@ -2404,7 +2404,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
    * replaced.
    */
   private var `lambda$1154487939`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1154487939, false, ComposeLambdaDispatcherJl(14))
+      composableLambdaInstance(1154487939, false, ComposeLambdaDispatcherTimingRowTwin(14))
           as Function3<RowScope, Composer, Int, Unit>
 
   /**
@@ -2412,7 +2412,7 @@ object `ComposableSingletons$LyricTimingActivityKt` {
    * the Int change flags that Compose passes to every composable call.
    */
   private var `lambda$1037662557`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1037662557, false, ComposeLambdaDispatcherB4(26))
+      composableLambdaInstance(1037662557, false, ComposeLambdaDispatcherContentTwin(26))
           as Function2<Composer, Int, Unit>
 
   /**
@@ -2421,98 +2421,98 @@ object `ComposableSingletons$LyricTimingActivityKt` {
    * spellings must change together.
    */
   private var `_lambda$_907284524`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-907284524, false, ComposeLambdaDispatcherJl(23))
+      composableLambdaInstance(-907284524, false, ComposeLambdaDispatcherTimingRowTwin(23))
           as Function3<RowScope, Composer, Int, Unit>
 
   /**
-   * Several fields share ComposeLambdaDispatcherJl and differ only in the integer argument (14,
+   * Several fields share ComposeLambdaDispatcherTimingRowTwin and differ only in the integer argument (14,
    * 23, 25, 27, 1). Among these, the argument rather than the class is what tells the blocks
    * apart.
    */
   private var `lambda$1035631878`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1035631878, false, ComposeLambdaDispatcherJl(25))
+      composableLambdaInstance(1035631878, false, ComposeLambdaDispatcherTimingRowTwin(25))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `lambda$1108111090`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1108111090, false, ComposeLambdaDispatcherJl(27))
+      composableLambdaInstance(1108111090, false, ComposeLambdaDispatcherTimingRowTwin(27))
           as Function3<RowScope, Composer, Int, Unit>
 
   /**
-   * This has the same RowScope signature as the Jl instances but is built from
-   * ComposeLambdaDispatcherLl. The cast only fixes the signature callers see; the block passed in
+   * This has the same RowScope signature as the TimingRowTwin instances but is built from
+   * ComposeLambdaDispatcherButtonRowTwin. The cast only fixes the signature callers see; the block passed in
    * decides what actually runs.
    */
   private var `lambda$1061989757`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1061989757, false, ComposeLambdaDispatcherLl(5))
+      composableLambdaInstance(1061989757, false, ComposeLambdaDispatcherButtonRowTwin(5))
           as Function3<RowScope, Composer, Int, Unit>
 
   /**
-   * ComposeLambdaGroupKl is used here with 7 and later with 10, both as no-receiver Function2
+   * ComposeLambdaGroupTimingTwin is used here with 7 and later with 10, both as no-receiver Function2
    * content, unlike the RowScope dispatchers.
    */
   private var `lambda$12137143`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(12137143, false, ComposeLambdaGroupKl(7))
+      composableLambdaInstance(12137143, false, ComposeLambdaGroupTimingTwin(7))
           as Function2<Composer, Int, Unit>
 
   private var `_lambda$_950319980`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-950319980, false, ComposeLambdaGroupKl(10))
+      composableLambdaInstance(-950319980, false, ComposeLambdaGroupTimingTwin(10))
           as Function2<Composer, Int, Unit>
 
   /**
-   * Three ComposeLambdaDispatcherMl instances (6, 10, 19) are grouped here. Each has its own key,
+   * Three ComposeLambdaDispatcherRowTwin instances (6, 10, 19) are grouped here. Each has its own key,
    * so each keeps a separate identity in composition even though all three share a block type.
    */
   private var `lambda$1176939574`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1176939574, false, ComposeLambdaDispatcherMl(6))
+      composableLambdaInstance(1176939574, false, ComposeLambdaDispatcherRowTwin(6))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `_lambda$_867724339`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-867724339, false, ComposeLambdaDispatcherMl(10))
+      composableLambdaInstance(-867724339, false, ComposeLambdaDispatcherRowTwin(10))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `_lambda$_997597093`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-997597093, false, ComposeLambdaDispatcherMl(19))
+      composableLambdaInstance(-997597093, false, ComposeLambdaDispatcherRowTwin(19))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `lambda$1053661138`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1053661138, false, ComposeLambdaDispatcherNl(0))
+      composableLambdaInstance(1053661138, false, ComposeLambdaGroupOverflowTwin(0))
           as Function2<Composer, Int, Unit>
 
   private var `_lambda$_935363144`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-935363144, false, ComposeLambdaDispatcherOl(6))
+      composableLambdaInstance(-935363144, false, ComposeLambdaDispatcherRowOverflowTwin(6))
           as Function3<RowScope, Composer, Int, Unit>
 
   /**
-   * ComposeLambdaDispatcherB4 appears with 26, 13, 14 and 21, always as no-receiver content.
+   * ComposeLambdaDispatcherContentTwin appears with 26, 13, 14 and 21, always as no-receiver content.
    * Because the keys differ, swapping two of these between call sites changes which group each
    * site composes.
    */
   private var `_lambda$_961067335`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-961067335, false, ComposeLambdaDispatcherB4(13))
+      composableLambdaInstance(-961067335, false, ComposeLambdaDispatcherContentTwin(13))
           as Function2<Composer, Int, Unit>
 
   private var `_lambda$_871920552`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-871920552, false, ComposeLambdaDispatcherB4(14))
+      composableLambdaInstance(-871920552, false, ComposeLambdaDispatcherContentTwin(14))
           as Function2<Composer, Int, Unit>
 
   private var `_lambda$_905894423`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-905894423, false, ComposeLambdaDispatcherL4(28))
+      composableLambdaInstance(-905894423, false, ComposeLambdaDispatcherHeldRowSingle(28))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `_lambda$_891810924`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-891810924, false, ComposeLambdaDispatcherIl(8))
+      composableLambdaInstance(-891810924, false, ComposeLambdaDispatcherHeldRow(8))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `lambda$1146465568`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1146465568, false, ComposeLambdaDispatcherIl(29))
+      composableLambdaInstance(1146465568, false, ComposeLambdaDispatcherHeldRow(29))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `_lambda$_926941559`: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-926941559, false, ComposeLambdaDispatcherJl(1))
+      composableLambdaInstance(-926941559, false, ComposeLambdaDispatcherTimingRowTwin(1))
           as Function3<RowScope, Composer, Int, Unit>
 
   private var `_lambda$_979297158`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-979297158, false, ComposeLambdaDispatcherB4(21))
+      composableLambdaInstance(-979297158, false, ComposeLambdaDispatcherContentTwin(21))
           as Function2<Composer, Int, Unit>
 
   /**
