@@ -86,7 +86,6 @@ class LyricTimingActivity : ComponentActivity() {
      */
     private fun cleanConvertCache() {
         try {
-            val cacheDir = cacheDir
             val files = cacheDir.listFiles()
             
             // listFiles() returns null when the directory cannot be read, in which case nothing is
